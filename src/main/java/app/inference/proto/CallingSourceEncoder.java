@@ -1,0 +1,28 @@
+/*
+ * Single shared encoder for a four-field message starting with callingSource; its static block
+ * builds the descriptors at class load.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class CallingSourceEncoder implements ObjectEncoder {
+    public static final CallingSourceEncoder INSTANCE = new CallingSourceEncoder();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("callingSource");
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        // Innermost call first: callingSource, supportedFormats, durationMs and errorCode are
+        // taken in that order with tags 1 to 4 and default int encoding.
+        EncoderUtils.tagged(4, intEncoding, EncoderUtils.field(3, intEncoding, EncoderUtils.field(2, intEncoding, EncoderUtils.field(1, intEncoding, builder, "supportedFormats"), "durationMs"), "errorCode"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Single shared encoder whose static block, run at class load, builds the descriptors for a
+ * two-field message.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class ConfidenceEncoder implements ObjectEncoder {
+    public static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("confidence");
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        // field applies tag 1 to the confidence builder together with the name languageCode, then
+        // tagged applies tag 2; both use default int encoding.
+        EncoderUtils.tagged(2, intEncoding, EncoderUtils.field(1, intEncoding, builder, "languageCode"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

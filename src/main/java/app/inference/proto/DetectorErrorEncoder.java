@@ -1,0 +1,28 @@
+/*
+ * Shared encoder for a two-field message beginning with detectorOptions; its static block builds
+ * the descriptors when the class loads.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class DetectorErrorEncoder implements ObjectEncoder {
+    public static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("detectorOptions");
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        // Tag 1 goes through field together with the builder and the name errorCode, then tagged
+        // applies tag 2, both in default int encoding.
+        EncoderUtils.tagged(2, intEncoding, EncoderUtils.field(1, intEncoding, builder, "errorCode"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Single shared encoder for a two-field message that starts with detectorOptions; its static block
+ * builds the descriptors at class load.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class DetectorOptionsErrorEncoder implements ObjectEncoder {
+    public static final DetectorOptionsErrorEncoder INSTANCE = new DetectorOptionsErrorEncoder();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("detectorOptions");
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        // field applies tag 1 to the builder along with the name errorCode, and tagged then
+        // applies tag 2; both use default int encoding.
+        EncoderUtils.tagged(2, intEncoding, EncoderUtils.field(1, intEncoding, builder, "errorCode"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Encoder registered for r0_2; it declares logEventKey, eventCount and inferenceDurationStats with
+ * DEFAULT encoding, the same list as InferenceStatsEncoder and InferenceDurationStatsEncoder,
+ * which are bound to other classes.
+ */
+package app.inference.proto;
+
+public final class EventCountStatsEncoder implements z3.d_2 {
+    public static final EventCountStatsEncoder INSTANCE = new EventCountStatsEncoder();
+
+    static {
+        A.q0_2 inferenceCountStatsDescriptor = z3.c_2.a("logEventKey");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        // Three tags: 1 innermost, 3 on addLastField.
+        EncoderUtils.addLastField(3, encoding,
+                EncoderUtils.addField(2, encoding,
+                        EncoderUtils.addField(1, encoding, inferenceCountStatsDescriptor, "eventCount"),
+                        "inferenceDurationStats"));
+    }
+
+    @Override
+    public final void a(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        z3.e_2 objectEncoderContext = (z3.e_2) obj2;
+        throw null;
+    }
+}

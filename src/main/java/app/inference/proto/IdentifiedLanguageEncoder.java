@@ -1,0 +1,27 @@
+/*
+ * Shared encoder for a one-field identifiedLanguage message; its static block tags that single
+ * descriptor when the class loads.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class IdentifiedLanguageEncoder implements ObjectEncoder {
+    public static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("identifiedLanguage");
+        // With only one name, tagged is applied directly to the builder with tag 1 and no field
+        // call is needed.
+        EncoderUtils.tagged(1, IntEncoding.DEFAULT, builder);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Shared encoder for a one-field identifiedLanguages message; the static block sets up its single
+ * descriptor when the class loads.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class IdentifiedLanguagesEncoder implements ObjectEncoder {
+    public static final IdentifiedLanguagesEncoder INSTANCE = new IdentifiedLanguagesEncoder();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("identifiedLanguages");
+        // There is one name only, so the builder goes straight to tagged with tag 1 and default
+        // int encoding.
+        EncoderUtils.tagged(1, IntEncoding.DEFAULT, builder);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Single shared encoder instance for an inference log event, with its field descriptors set up by
+ * the static block at class load.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class InferenceLogEncoderC implements ObjectEncoder {
+    public static final InferenceLogEncoderC INSTANCE = new InferenceLogEncoderC();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        // Calls nest innermost first: inferenceCommonLogEvent, then options, then imageInfo, with
+        // tags 1, 2 and 3 in default int encoding.
+        EncoderUtils.tagged(3, intEncoding, EncoderUtils.field(2, intEncoding, EncoderUtils.field(1, intEncoding, builder, "options"), "imageInfo"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

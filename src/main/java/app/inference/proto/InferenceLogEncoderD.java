@@ -1,0 +1,28 @@
+/*
+ * One shared encoder for an inference log event; the static block builds its field descriptors
+ * once, at class load.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class InferenceLogEncoderD implements ObjectEncoder {
+    public static final InferenceLogEncoderD INSTANCE = new InferenceLogEncoderD();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        // Innermost first, the names inferenceCommonLogEvent, options and imageInfo are taken in
+        // written order with tags 1, 2, 3 and default int encoding.
+        EncoderUtils.tagged(3, intEncoding, EncoderUtils.field(2, intEncoding, EncoderUtils.field(1, intEncoding, builder, "options"), "imageInfo"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Shared single encoder for an inference log event; the static block assembles its field
+ * descriptors at class load.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class InferenceLogEncoderE implements ObjectEncoder {
+    public static final InferenceLogEncoderE INSTANCE = new InferenceLogEncoderE();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        // Because the calls nest, inferenceCommonLogEvent, options and imageInfo are taken in that
+        // order, tagged 1, 2 and 3 with default int encoding.
+        EncoderUtils.tagged(3, intEncoding, EncoderUtils.field(2, intEncoding, EncoderUtils.field(1, intEncoding, builder, "options"), "imageInfo"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

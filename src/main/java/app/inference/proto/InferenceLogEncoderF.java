@@ -1,0 +1,28 @@
+/*
+ * Shared encoder instance for an inference log event, with its descriptors built by the static
+ * block when the class loads.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class InferenceLogEncoderF implements ObjectEncoder {
+    public static final InferenceLogEncoderF INSTANCE = new InferenceLogEncoderF();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        // Innermost call first: inferenceCommonLogEvent, options and imageInfo in written order,
+        // taking tags 1 to 3 with default int encoding.
+        EncoderUtils.tagged(3, intEncoding, EncoderUtils.field(2, intEncoding, EncoderUtils.field(1, intEncoding, builder, "options"), "imageInfo"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

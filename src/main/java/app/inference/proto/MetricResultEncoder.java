@@ -1,0 +1,25 @@
+/*
+ * Encoder registered for V4_2 in EncoderRegistry with two DEFAULT fields, metric and result.
+ */
+package app.inference.proto;
+
+public final class MetricResultEncoder implements z3.d_2 {
+    public static final MetricResultEncoder INSTANCE = new MetricResultEncoder();
+
+    static {
+        A.q0_2 metricDescriptor = z3.c_2.a("metric");
+        IntEncoding encoding = IntEncoding.DEFAULT;
+        EncoderUtils.addLastField(2, encoding,
+                EncoderUtils.addField(1, encoding, metricDescriptor, "result"));
+    }
+
+    /**
+     * Checks the message with EncoderUtils.checkValue before casting the context to z3.e_2.
+     */
+    @Override
+    public final void a(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        z3.e_2 objectEncoderContext = (z3.e_2) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Single shared encoder for a two-field message starting with options; the static block builds its
+ * descriptors at class load.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class OptionsEncoder implements ObjectEncoder {
+    public static final OptionsEncoder INSTANCE = new OptionsEncoder();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("options");
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        // field applies tag 1 to the options builder along with the name errorCode, then tagged
+        // applies tag 2, both using default int encoding.
+        EncoderUtils.tagged(2, intEncoding, EncoderUtils.field(1, intEncoding, builder, "errorCode"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

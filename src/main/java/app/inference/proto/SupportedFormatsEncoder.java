@@ -1,0 +1,28 @@
+/*
+ * Single shared encoder for a four-field message starting with supportedFormats, with descriptors
+ * built by the static block at class load.
+ */
+package app.inference.proto;
+
+import z3.FieldDescriptor;
+import z3.ObjectEncoder;
+import z3.ObjectEncoderContext;
+
+public final class SupportedFormatsEncoder implements ObjectEncoder {
+    public static final SupportedFormatsEncoder INSTANCE = new SupportedFormatsEncoder();
+
+    static {
+        A.q0_2 builder = FieldDescriptor.builder("supportedFormats");
+        IntEncoding intEncoding = IntEncoding.DEFAULT;
+        // Innermost call first: supportedFormats, durationMs, errorCode and allowManualInput are
+        // taken in that order, tagged 1 to 4 with default int encoding.
+        EncoderUtils.tagged(4, intEncoding, EncoderUtils.field(3, intEncoding, EncoderUtils.field(2, intEncoding, EncoderUtils.field(1, intEncoding, builder, "durationMs"), "errorCode"), "allowManualInput"));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        EncoderUtils.checkValue(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

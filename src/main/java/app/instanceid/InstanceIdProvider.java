@@ -1,0 +1,54 @@
+/*
+ * Keeps one identifier per app install. getInstanceId reads it from private shared preferences
+ * and, on first use, generates a random UUID and stores it under the same key. The static block
+ * registers the class as a component that needs EntryCache and Context.
+ */
+package app.instanceid;
+
+import app.builders.ComponentBuilder;
+import app.components.ComponentDescriptor;
+import app.components.Dependency;
+import app.util.ComponentFactory;
+
+import android.content.Context;
+
+import java.util.UUID;
+
+public final class InstanceIdProvider {
+
+  public static final ComponentDescriptor component;
+  public final Context context;
+
+  public InstanceIdProvider(Context context) {
+    this.context = context;
+  }
+
+  /**
+   * Synchronized, so two first calls on one provider cannot both read null and store different
+   * UUIDs. apply() writes in the background, but the read-then-write is serialized.
+   */
+  public final synchronized String getInstanceId() {
+    String instanceId =
+        context
+            .getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE)
+            .getString(/* key= */ "ml_sdk_instance_id", /* default= */ null);
+    if (instanceId != null) {
+      return instanceId;
+    }
+    instanceId = UUID.randomUUID().toString();
+    context
+        .getSharedPreferences("com.google.mlkit.internal", Context.MODE_PRIVATE)
+        .edit()
+        .putString("ml_sdk_instance_id", instanceId)
+        .apply();
+    return instanceId;
+  }
+
+  static {
+    final ComponentBuilder builder = ComponentDescriptor.builder(InstanceIdProvider.class);
+    builder.add(Dependency.of(EntryCache.class));
+    builder.add(Dependency.of(Context.class));
+    builder.factory = new ComponentFactory(8);
+    component = builder.build();
+  }
+}

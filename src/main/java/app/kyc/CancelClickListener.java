@@ -1,0 +1,33 @@
+/*
+ * On click, closes the selfie activity with result code 0.
+ */
+package app.kyc;
+
+import M2.A_2;
+
+import android.view.View;
+
+import com.evlara.private_mobile.KycSelfieActivity;
+
+/**
+ * Closes the selfie screen with a cancelled result.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+
+    public final KycSelfieActivity activity;
+
+    public CancelClickListener(KycSelfieActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        KycSelfieActivity activity = this.activity;
+        A_2.g(activity, "this$0");
+        // 0 equals Activity.RESULT_CANCELED, and setResult has to come before finish() for the
+        // caller to receive it.
+        activity.setResult(0);
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,145 @@
+/*
+ * Packs several reply behaviours into one class chosen by type, with arg0 and arg1 changing
+ * meaning per type. Type 0 answers a ChatRuntime request by id, sending a fixed 503 JSON from a
+ * and b and the String result from c. Type 1 re-posts each call to a Handler for another reply.
+ * Type 2 logs errors and, on c, stores a byte array. Type 3 passes values through arg0's S.c into
+ * a y4.e_2. Any other type only counts down a latch.
+ */
+package app.kyc;
+
+import M2.A_2;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+
+import s.I0_2;
+
+public final class ChannelReply implements y4.o_2 {
+
+    /**
+     * Values 0 to 3 pick a behaviour; any other value makes all three callbacks count down the
+     * CountDownLatch held in arg1.
+     */
+    public final int type;
+    public final Object arg0;
+    public final Object arg1;
+
+    public ChannelReply(int index, Object arg0, Object arg1) {
+        this.type = index;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+    }
+
+    @Override
+    public final void a(String code, String message, Object details) {
+        switch (this.type) {
+            case 0: {
+                A_2.g(code, "code");
+                ChatRuntime runtime = (ChatRuntime)this.arg1;
+                String id = (String)this.arg0;
+                A_2.f(id, "$id");
+                // The code and details are ignored, so every error produces the same 503 body.
+                ChatRuntime.respond(runtime, id, "{\"status\":503,\"data\":null}");
+                return;
+            }
+            case 1:
+                ((Handler)this.arg0).post(new s.o_2(this, code, message, details, 8));
+                return;
+            case 2:
+                // Type 2 only logs and sends nothing further.
+                Log.e("RestorationChannel", "Error " + code + " while sending restoration data to framework: " + message);
+                return;
+            case 3:
+                ((y4.e_2)this.arg1).a(((x4.b_2)this.arg0).S.c.h(code, message, details));
+                return;
+            default:
+                ((CountDownLatch)this.arg1).countDown();
+                return;
+        }
+    }
+
+    @Override
+    public final void b() {
+        switch (this.type) {
+            case 0: {
+                ChatRuntime runtime = (ChatRuntime)this.arg1;
+                String id = (String)this.arg0;
+                A_2.f(id, "$id");
+                ChatRuntime.respond(runtime, id, "{\"status\":503,\"data\":null}");
+                return;
+            }
+            case 1: {
+                Handler handler = (Handler)this.arg0;
+                y4.o_2 target = (y4.o_2)this.arg1;
+                Objects.requireNonNull(target);
+                // b() is forwarded as InvalidImageReply kind 2, which calls b() on the target from
+                // the Handler's thread.
+                handler.post(new InvalidImageReply(target, 2));
+                return;
+            }
+            case 2:
+                // Type 2 ignores b() entirely.
+                break;
+            case 3:
+                ((y4.e_2)this.arg1).a(null);
+                break;
+            default:
+                ((CountDownLatch)this.arg1).countDown();
+                return;
+        }
+    }
+
+    @Override
+    public final void c(Object result) {
+        switch (this.type) {
+            case 0: {
+                ChatRuntime runtime = (ChatRuntime)this.arg1;
+                String id = (String)this.arg0;
+                A_2.f(id, "$id");
+                String body;
+                // A non-String result, including null, falls back to the 503 body; an Integer 5,
+                // for example, is not converted to text.
+                if (result instanceof String) {
+                    body = (String)result;
+                } else {
+                    body = null;
+                }
+                ChatRuntime.respond(runtime, id, body == null ? "{\"status\":503,\"data\":null}" : body);
+                return;
+            }
+            case 1:
+                ((Handler)this.arg0).post(new w3.a_2(4, this, result));
+                return;
+            case 2:
+                ((I0_2)this.arg0).d = (byte[])this.arg1;
+                return;
+            case 3:
+                ((y4.e_2)this.arg1).a(((x4.b_2)this.arg0).S.c.c(result));
+                return;
+            default:
+                ((CountDownLatch)this.arg1).countDown();
+                return;
+        }
+    }
+
+    /** Forwards every call to the target on the main thread. */
+    public ChannelReply(ChannelReply target) {
+        this.type = 1;
+        this.arg0 = new Handler(Looper.getMainLooper());
+        this.arg1 = target;
+    }
+
+    /**
+     * For type 0, id goes in arg0 and the runtime in arg1, matching the casts in all three
+     * callbacks.
+     */
+    public ChannelReply(ChatRuntime runtime, String id) {
+        this.type = 0;
+        this.arg1 = runtime;
+        this.arg0 = id;
+    }
+}

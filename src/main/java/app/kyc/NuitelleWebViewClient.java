@@ -1,0 +1,149 @@
+/*
+ * A WebViewClient with behaviour chosen by kind. Kind 0 backs a ChatRuntime page: it serves only
+ * GET requests without a query for the currently picked file or for listed bundled assets, returns
+ * the forbidden response for everything else, blocks all navigation, and fails pending calls when
+ * the main frame fails to load. Kind 1 loads each navigated URL in the same view itself, and kind
+ * 2 loads it into the host WebViewActivity's U_3 view. Other kinds fall back to the default
+ * WebViewClient behaviour.
+ */
+package app.kyc;
+
+import M2.A_2;
+import M2.N_2;
+
+import android.net.Uri;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import io.flutter.plugins.urllauncher.WebViewActivity;
+
+import java.io.InputStream;
+
+public final class NuitelleWebViewClient extends WebViewClient {
+    public final int kind;
+    public final Object target;
+
+    public NuitelleWebViewClient(int index, Object target) {
+        super();
+        this.kind = index;
+        this.target = target;
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        switch (this.kind) {
+            case 0:
+                A_2.g(view, "view");
+                A_2.g(request, "request");
+                A_2.g(error, "error");
+                // Subresource errors are ignored; only a main-frame failure ends the waiting
+                // calls.
+                if (request.isForMainFrame()) {
+                    ((ChatRuntime)this.target).failPendingCalls();
+                }
+                return;
+            default:
+                super.onReceivedError(view, request, error);
+                return;
+        }
+    }
+
+    @Override
+    public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        switch (this.kind) {
+            case 0: {
+                A_2.g(view, "view");
+                A_2.g(request, "request");
+                Uri url = request.getUrl();
+                ChatRuntime this$0 = (ChatRuntime)this.target;
+                A_2.c(url);
+                // Only plain GETs for the picked file or bundled chat assets are served.
+                if (ChatRuntime.isTrustedUrl(this$0, url) && A_2.a(request.getMethod(), "GET") && url.getQuery() == null) {
+                    // When the check passes, substring(1) drops the first character so the path
+                    // can be matched against "picked/" plus a name and against the asset map keys.
+                    String strippedPath = url.getPath();
+                    if (strippedPath != null) {
+                        if (g5.d_2.w(strippedPath, "/")) {
+                            strippedPath = strippedPath.substring(1);
+                            A_2.f(strippedPath, "substring(...)");
+                        }
+                        // cachedAsset's S is compared with the part after "picked/", and its T is
+                        // cast to PickedFile to supply the stream and the MIME type.
+                        O4.c_2 pendingPicked = this$0.cachedAsset;
+                        if (pendingPicked != null && A_2.a(strippedPath, "picked/" + (String)pendingPicked.S)) {
+                            // If opening throws, control falls out of this branch to the forbidden
+                            // response at the end.
+                            try {
+                                InputStream openInputStream = this$0.activity.getContentResolver().openInputStream(((PickedFile)pendingPicked.T).uri);
+                                // A null stream is answered as forbidden; Cache-Control no-store
+                                // stops the WebView from caching the picked file.
+                                return openInputStream == null ? ChatRuntime.forbiddenResponse(this$0)
+                                        : new WebResourceResponse(((PickedFile)pendingPicked.T).mime, null, 200, "OK",
+                                        N_2.k(new O4.c_2("Cache-Control", "no-store")), openInputStream);
+                            } catch (Exception unused) {
+                            }
+                        } else {
+                            // Only paths present as keys in assets are served, and the map value
+                            // is sent back as the MIME type.
+                            String mimeType = (String)this$0.assets.get(strippedPath);
+                            if (mimeType != null) {
+                                try {
+                                    // WebAssembly is sent with no text encoding, while other
+                                    // assets are declared UTF-8; the files are read from the app's
+                                    // bundled chat asset folder.
+                                    return new WebResourceResponse(mimeType,
+                                            A_2.a(mimeType, "application/wasm") ? null : "UTF-8", 200, "OK",
+                                            N_2.k(new O4.c_2("Cache-Control", "no-store")),
+                                            this$0.activity.getAssets().open("nuitelle_chat/".concat(strippedPath)));
+                                } catch (Exception unused) {
+                                }
+                            }
+                        }
+                    }
+                }
+                // Every rejected or failed request ends here, so kind 0 never lets a request fall
+                // through to a normal network load.
+                return ChatRuntime.forbiddenResponse(this$0);
+            }
+            default:
+                return super.shouldInterceptRequest(view, request);
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        switch (this.kind) {
+            case 0:
+                A_2.g(view, "view");
+                A_2.g(request, "request");
+                // Returning true cancels every navigation for kind 0.
+                return true;
+            case 1:
+                // Kind 1 calls loadUrl on the same view, then returns false.
+                view.loadUrl(request.getUrl().toString());
+                return false;
+            // Kind 2 sends the load to the host WebViewActivity's U_3 view and consumes the event.
+            default:
+                ((WebViewActivity)((WebViewHost)this.target).host).U_3.loadUrl(request.getUrl().toString());
+                return true;
+        }
+    }
+
+    /**
+     * The older String overload is handled only for kind 2; kinds 0 and 1 get the default
+     * behaviour here.
+     */
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        switch (this.kind) {
+            case 2:
+                ((WebViewActivity)((WebViewHost)this.target).host).U_3.loadUrl(url);
+                return true;
+            default:
+                return super.shouldOverrideUrlLoading(view, url);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * A RandomSource that returns the calling thread's own ThreadLocalRandom. Threads never share or
+ * contend for one generator, and the platform result is checked for null.
+ */
+package app.random;
+
+import app.inference.proto.KotlinIntrinsics;
+import app.randomsource.RandomSource;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+public final class ThreadLocalRandomProvider extends RandomSource {
+    @Override
+    public final Random getRandom() {
+        ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
+        KotlinIntrinsics.checkNotNullExpressionValue(threadLocalRandomCurrent, "current(...)");
+        return threadLocalRandomCurrent;
+    }
+}

@@ -1,0 +1,817 @@
+/*
+ * Bundles many small deferred actions behind one Runnable. The constructor stores an integer kind
+ * plus two untyped operands, and run() switches on the kind, casts the operands to the types that
+ * branch expects, and performs one action. Branches cover media playback bookkeeping, camera setup
+ * and result delivery for the selfie activity, a web chat page's bridge messages, file saving,
+ * microphone permission and one-time provider resolution. Branches can queue one another: the
+ * camera branch posts kind 21 back to the UI thread when it fails. Instances hold only final
+ * fields, so one can be built on any thread and run later.
+ */
+package app.tasks;
+
+import A.L_2;
+import A.O_2;
+import A.P_2;
+import A.X_2;
+import A.a0_2;
+
+import B0.J_2;
+import B0.S_2;
+import B0.m0_2;
+import B0.p0_2;
+import B0.r0_2;
+
+import R0.T_2;
+
+import android.app.Activity;
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
+import android.util.Base64;
+import android.util.Log;
+import android.util.Size;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.PermissionRequest;
+import android.webkit.WebView;
+
+import app.kyc.ChannelReply;
+import app.kyc.ChatRuntime;
+import app.kyc.ChromeClient;
+import app.kyc.Dispatcher;
+
+import com.evlara.private_mobile.KycSelfieActivity;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+import app.tasks.G_2;
+import app.tasks.H_2;
+import app.tasks.i_2;
+
+import u0.W_2;
+import u0.Y_2;
+import u0.h0_2;
+
+import y.b0_2;
+
+/**
+ * Which branch runs is fixed at construction; a kind with no case of its own falls to the default
+ * branch, which expects target to be a Map.Entry.
+ */
+public final class TaskRunner implements Runnable {
+    /**
+     * Selects the switch branch in run(); each branch casts target and payload to its own types,
+     * so a mismatched pair fails with ClassCastException only when the task runs.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public TaskRunner(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 20: waits for the camera provider future, checks for a front camera, builds the preview
+     * and analysis use cases, and binds them to the activity. Every failure path ends the activity
+     * through kind 21 with CAMERA_UNAVAILABLE.
+     */
+    private final void bindCamera() {
+        KycSelfieActivity activity = (KycSelfieActivity) target;
+        Future future = (c3.b_2) payload;
+        int defaultState = KycSelfieActivity.DEFAULT_STATE;
+        M2.A_2.g(activity, "this$0");
+        M2.A_2.g(future, "$future");
+        // Skips all setup once the activity's finished flag is set, so a late future completion
+        // does nothing.
+        if (!activity.finished) {
+            try {
+                // future.get() blocks until the provider is ready; any exception from it or from
+                // the steps below lands in the outer catch and ends the activity with
+                // CAMERA_UNAVAILABLE.
+                activity.cameraProvider = (M.e_2) future.get();
+                y.p_2 selector = y.p_2.b;
+                M2.A_2.f(selector, "DEFAULT_FRONT_CAMERA");
+                M.e_2 provider = activity.cameraProvider;
+                M2.A_2.c(provider);
+                try {
+                    // An IllegalArgumentException from the selector check against the provider's
+                    // cameras is treated as no usable front camera, and binding stops here.
+                    selector.d(provider.e.a.m());
+                } catch (IllegalArgumentException e) {
+                    // Kind 21 runs on the UI thread, sets the cancelled result with the error code
+                    // and finishes; the return keeps the rest of the setup from running.
+                    activity.runOnUiThread(new TaskRunner(21, activity, "CAMERA_UNAVAILABLE"));
+                    return;
+                }
+                a0_2 previewConfig = new q4.i_2(6).T();
+                O_2.e(previewConfig);
+                b0_2 preview = new b0_2(previewConfig);
+                preview.n = b0_2.t;
+                N.m_2 previewView = activity.preview;
+                if (previewView == null) {
+                    M2.A_2.r("preview");
+                    throw null;
+                }
+                // Preview frames go to the surface provider of the activity's preview view.
+                preview.D(previewView.getSurfaceProvider());
+                b4.c_2 analysisBuilder = new b4.c_2(6);
+                // Analysis frames are requested at 1280 by 960, with two further options set on
+                // the same builder config.
+                Size size = new Size(1280, 960);
+                ((X_2) analysisBuilder.T).h(P_2.k, size);
+                ((X_2) analysisBuilder.T).h(L_2.T, 0);
+                ((X_2) analysisBuilder.T).h(L_2.W, 2);
+                L_2 analysisConfig = analysisBuilder.T();
+                O_2.e(analysisConfig);
+                y.D_2 analysis = new y.D_2(analysisConfig);
+                // Stored on the activity because the bind call below reads it back from there.
+                activity.imageAnalysis = analysis;
+                ExecutorService executor = activity.analysisExecutor;
+                v1.g_2 analyzer = new v1.g_2(7, activity);
+                // Installs the analyzer under the lock on analysis.n; m() is called only when no
+                // analyzer was set before, and o is then replaced with the new one.
+                synchronized (analysis.n) {
+                    analysis.m.i(executor, new Dispatcher(7, analyzer));
+                    if (analysis.o == null) {
+                        analysis.m();
+                    }
+                    analysis.o = analyzer;
+                }
+                M.e_2 boundProvider = activity.cameraProvider;
+                M2.A_2.c(boundProvider);
+                // Passes the activity, selector, preview and stored analysis to the provider in
+                // one call; only after it returns is the French or English instruction shown.
+                boundProvider.a(activity, selector, preview, activity.imageAnalysis);
+                KycSelfieActivity.showInstruction(activity,
+                        activity.localized("Placez votre visage dans le cadre", "Place your face inside the frame"));
+            } catch (Exception e) {
+                activity.runOnUiThread(new TaskRunner(21, activity, "CAMERA_UNAVAILABLE"));
+            }
+        }
+    }
+
+    /**
+     * Kind 27: supplies a value once. If b already differs from the q_2.d marker, a second call
+     * throws IllegalStateException. Under the provider's lock, the pending a is taken and cleared
+     * and b is set in one step.
+     */
+    private final void setProvider() {
+        v3.q_2 provider = (v3.q_2) target;
+        G3.a_2 value = (G3.a_2) payload;
+        if (provider.b != v3.q_2.d) {
+            throw new IllegalStateException("provide() can be called only once.");
+        }
+        C0.h_2 deferred;
+        synchronized (provider) {
+            deferred = provider.a;
+            provider.a = null;
+            provider.b = value;
+        }
+        deferred.getClass();
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int selected = kind;
+        long position = -9223372036854775807L;
+        Object absent = null;
+        int flag = 1;
+        boolean unknownLength = false;
+        switch (selected) {
+            case 0:
+                {
+                    H_2 controller = (i_2) target;
+                    G_2 operation = (G_2) payload;
+                    M2.A_2.g(controller, "this$0");
+                    M2.A_2.g(operation, "$operation");
+                    // Passes the operation to the controller's a.
+                    controller.a(operation);
+                    return;
+                }
+            case 3:
+                {
+                    String fragmentName = (String) target;
+                    r0.c_2 violation = (r0.c_2) payload;
+                    int strictModeState = r0.b_2.a;
+                    M2.A_2.g(violation, "$violation");
+                    // Logs the violation and then rethrows it, so the current thread fails under
+                    // the death penalty policy.
+                    Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
+                    throw violation;
+                }
+            case 4:
+                {
+                    x0.r_2 source = (x0.r_2) target;
+                    ((V0.h_2) payload).a(source.g());
+                    return;
+                }
+            case 5:
+                {
+                    B0.L_2 player = (B0.L_2) target;
+                    B0.O_2 update = (B0.O_2) payload;
+                    // D counts outstanding updates; each update subtracts its a, and state is
+                    // applied only when the count reaches zero. For example, D 3 minus a 2 leaves
+                    // 1, and nothing more happens.
+                    int pending = player.D -= update.a;
+                    // When the update carries c, its d is kept in E, and F records that a position
+                    // decision is owed when the count reaches zero.
+                    if (update.c) {
+                        player.E = update.d;
+                        player.F = true;
+                    }
+                    if (pending == 0) {
+                        Y_2 timeline = ((m0_2) update.e).a;
+                        // When the current timeline's q() is false but the new one's is true, e0
+                        // and f0 are reset to -1 and 0.
+                        if (!player.d0.a.q() && timeline.q()) {
+                            player.e0 = -1;
+                            player.f0 = 0L;
+                        }
+                        // Copies each per-item timeline from the new r0_2's h array into the
+                        // matching entry of o; the y.d_2.h call is given the check that both have
+                        // the same size.
+                        if (!timeline.q()) {
+                            List list = Arrays.asList(((r0_2) timeline).h);
+                            y.d_2.h(list.size() == player.o.size());
+                            for (int index = 0; index < list.size(); index++) {
+                                ((J_2) player.o.get(index)).b = (Y_2) list.get(index);
+                            }
+                        }
+                        // If the new period id and requested position both equal the current ones,
+                        // flag drops to 0 and position stays at the sentinel.
+                        if (player.F) {
+                            if (((m0_2) update.e).b.equals(player.d0.b) && ((m0_2) update.e).d == player.d0.s) {
+                                flag = 0;
+                            }
+                            if (flag != 0) {
+                                // Otherwise timeline.h fills the player's shared period object for
+                                // that uid, and its e is added to the requested position:
+                                // requested 5000 with e 2000 gives 7000. When q() or the id's b()
+                                // is true, the requested value is used as is.
+                                if (!timeline.q() && !((m0_2) update.e).b.b()) {
+                                    m0_2 info = (m0_2) update.e;
+                                    R0.D_2 periodId = info.b;
+                                    long requested = info.d;
+                                    Object periodUid = periodId.a;
+                                    W_2 period = player.n;
+                                    timeline.h(periodUid, period);
+                                    position = requested + period.e;
+                                } else {
+                                    position = ((m0_2) update.e).d;
+                                }
+                            }
+                        } else {
+                            position = -9223372036854775807L;
+                            flag = 0;
+                        }
+                        // F is cleared before G is called, so the next batch starts without a
+                        // pending position decision.
+                        player.F = false;
+                        player.G((m0_2) update.e, 1, flag != 0, player.E, position, -1);
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    S_2 internal = (S_2) target;
+                    p0_2 message = (p0_2) payload;
+                    int internalState = S_2.M0;
+                    internal.getClass();
+                    try {
+                        if (false) {
+                            throw (B0.o_2) null;
+                        }
+                        // Any B0.o_2 from delivery is logged under the ExoPlayerImplInternal tag
+                        // and rethrown wrapped in an unchecked RuntimeException.
+                        S_2.b(message);
+                        return;
+                    } catch (B0.o_2 e) {
+                        x0.n_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                        throw new RuntimeException(e);
+                    }
+                }
+            case 7:
+                {
+                    a4.a_2 listener = (a4.a_2) target;
+                    String name = (String) payload;
+                    B0.H_2 owner = (B0.H_2) listener.U;
+                    int utilState = x0.A_2.a;
+                    C0.x_2 collector = (C0.x_2) owner.a.r;
+                    // Takes an event time from the collector's P() and records it with Q under id
+                    // 1012, carrying the name; cases 15 and 16 follow the same pattern with their
+                    // own ids and payloads.
+                    C0.b_2 eventTime = collector.P();
+                    collector.Q(eventTime, 1012, new C0.f_2(eventTime, name, 0));
+                    return;
+                }
+            case 8:
+                {
+                    G0.g_2 reference = (G0.g_2) target;
+                    u0.q_2 format = (u0.q_2) payload;
+                    G0.h_2 manager = reference.V;
+                    // Runs only when manager.g0 is nonzero and the reference's U is false: it
+                    // obtains T from manager.c on manager.k0's looper and registers the reference
+                    // in e0. Otherwise nothing happens.
+                    if (manager.g0 != 0 && !reference.U) {
+                        Looper looper = manager.k0;
+                        looper.getClass();
+                        reference.T = manager.c(looper, reference.S, format, false);
+                        manager.e0.add(reference);
+                    }
+                    return;
+                }
+            case 9:
+                {
+                    H0.u_2 source = (H0.u_2) target;
+                    H0.m_2 chunk = (H0.m_2) payload;
+                    f4.e_2 callback = source.U;
+                    Uri playlistUrl = chunk.e0;
+                    ((I0.b_2) ((I0.c_2) ((H0.o_2) callback.T).T).V.get(playlistUrl)).c(true);
+                    return;
+                }
+            case 10:
+                {
+                    I0.b_2 bundle = (I0.b_2) target;
+                    Uri uri = (Uri) payload;
+                    // a0 is cleared before d(uri) runs, so d sees the flag already off.
+                    bundle.a0 = false;
+                    bundle.d(uri);
+                    return;
+                }
+            case 11:
+                // Forwards the list to N0.m_2.a with target as the first argument.
+                N0.m_2.a((N0.m_2) target, (List) payload);
+                return;
+            case 12:
+                {
+                    T_2 media = (T_2) target;
+                    Z0.A_2 seekMap = (Z0.A_2) payload;
+                    // s0 keeps the given seek map only while k0 is null; otherwise a fresh Z0.u_2
+                    // built with the sentinel replaces it. t0 and the checks below still read the
+                    // given map.
+                    media.s0 = media.k0 == null ? seekMap : new Z0.u_2(-9223372036854775807L);
+                    media.t0 = seekMap.i();
+                    // unknownLength is true only when z0_3 is false and i() returns the sentinel;
+                    // v0 then becomes 7, and otherwise it takes flag's value of 1.
+                    if (!media.z0_3 && seekMap.i() == -9223372036854775807L) {
+                        unknownLength = true;
+                    }
+                    media.u0_3 = unknownLength;
+                    media.v0 = unknownLength ? 7 : flag;
+                    // With o0 set, the duration, the c() result and unknownLength go to Y.x;
+                    // without it, z() runs instead.
+                    if (media.o0) {
+                        long duration = media.t0;
+                        boolean seekable = seekMap.c();
+                        boolean live = media.u0_3;
+                        media.Y.x(duration, seekable, live);
+                    } else {
+                        media.z();
+                    }
+                    return;
+                }
+            case 14:
+                {
+                    H0.l_2 handler = (H0.l_2) target;
+                    h0_2 videoSize = (h0_2) payload;
+                    X0.x_2 listener = (X0.x_2) handler.U;
+                    int utilState = x0.A_2.a;
+                    B0.L_2 player = ((B0.H_2) listener).a;
+                    // Stores the new video size on the player, then queues a Dispatcher carrying
+                    // it on l under event 25.
+                    player.b0 = videoSize;
+                    Dispatcher event = new Dispatcher(20, videoSize);
+                    player.l.e(25, event);
+                    return;
+                }
+            case 15:
+                {
+                    H0.l_2 handler = (H0.l_2) target;
+                    Exception error = (Exception) payload;
+                    X0.x_2 listener = (X0.x_2) handler.U;
+                    int utilState = x0.A_2.a;
+                    C0.x_2 collector = (C0.x_2) ((B0.H_2) listener).a.r;
+                    C0.b_2 eventTime = collector.P();
+                    collector.Q(eventTime, 1030, new C0.s_2(eventTime, error, 1));
+                    return;
+                }
+            case 16:
+                {
+                    H0.l_2 handler = (H0.l_2) target;
+                    String name = (String) payload;
+                    X0.x_2 listener = (X0.x_2) handler.U;
+                    int utilState = x0.A_2.a;
+                    C0.x_2 collector = (C0.x_2) ((B0.H_2) listener).a.r;
+                    C0.b_2 eventTime = collector.P();
+                    collector.Q(eventTime, 1019, new C0.f_2(eventTime, name, 1));
+                    return;
+                }
+            case 17:
+                {
+                    T1.m_2 callback = (T1.m_2) target;
+                    Q1.n_2 layoutInfo = (Q1.n_2) payload;
+                    M2.A_2.g(callback, "this$0");
+                    M2.A_2.g(layoutInfo, "$newLayoutInfo");
+                    // Hands the new layout info to the callback's c consumer.
+                    callback.c.accept(layoutInfo);
+                    return;
+                }
+            case 18:
+                {
+                    y4.o_2 reply = (y4.o_2) target;
+                    byte[] bytes = (byte[]) payload;
+                    M2.A_2.g(reply, "$reply");
+                    ((ChannelReply) reply).c(bytes);
+                    return;
+                }
+            case 19:
+                {
+                    y4.o_2 result = (y4.o_2) target;
+                    String reason = (String) payload;
+                    M2.A_2.g(result, "$result");
+                    M2.A_2.g(reason, "$reason");
+                    ((ChannelReply) result).c(reason);
+                    return;
+                }
+            case 20:
+                bindCamera();
+                return;
+            case 21:
+                {
+                    // Ends the selfie activity with result code 0, the cancelled result, and puts
+                    // the code in the error extra. An activity that is already finishing is left
+                    // alone, so repeated failures finish it only once.
+                    Activity activity = (KycSelfieActivity) target;
+                    String code = (String) payload;
+                    int defaultState = KycSelfieActivity.DEFAULT_STATE;
+                    M2.A_2.g(activity, "this$0");
+                    M2.A_2.g(code, "$code");
+                    if (!activity.isFinishing()) {
+                        activity.setResult(0, new Intent().putExtra("error", code));
+                        activity.finish();
+                    }
+                    return;
+                }
+            case 22:
+                {
+                    Activity activity = (KycSelfieActivity) target;
+                    File file = (File) payload;
+                    int defaultState = KycSelfieActivity.DEFAULT_STATE;
+                    M2.A_2.g(activity, "this$0");
+                    M2.A_2.g(file, "$file");
+                    // A live activity returns result code -1, the OK result, with the file path in
+                    // capture_path. If the activity is already finishing or destroyed, the
+                    // captured file is deleted instead of being left behind.
+                    if (!activity.isFinishing() && !activity.isDestroyed()) {
+                        activity.setResult(-1, new Intent().putExtra("capture_path", file.getPath()));
+                        activity.finish();
+                    } else {
+                        file.delete();
+                    }
+                    return;
+                }
+            case 23:
+                {
+                    ChatRuntime runtime = (ChatRuntime) target;
+                    WebView view = (WebView) payload;
+                    M2.A_2.g(runtime, "this$0");
+                    M2.A_2.g(view, "$web");
+                    // Tear the page down when it never reported ready.
+                    if (runtime.webView == view && !runtime.ready) {
+                        // Pending calls fail before the view goes away. The view is then detached
+                        // from any ViewGroup parent, loses its bridge interface and is destroyed,
+                        // and the field is nulled so queued scripts are no longer sent to it.
+                        runtime.failPending();
+                        ViewParent parent = view.getParent();
+                        ViewGroup group;
+                        if (parent instanceof ViewGroup) {
+                            group = (ViewGroup) parent;
+                        } else {
+                            group = null;
+                        }
+                        if (group != null) {
+                            group.removeView(view);
+                        }
+                        view.removeJavascriptInterface("NuitelleNative");
+                        view.destroy();
+                        runtime.webView = null;
+                    }
+                    return;
+                }
+            case 24:
+                {
+                    String raw = (String) target;
+                    ChatRuntime runtime = (ChatRuntime) payload;
+                    M2.A_2.g(raw, "$raw");
+                    M2.A_2.g(runtime, "this$0");
+                    // Message posted by the page through the JavaScript bridge.
+                    JSONObject message;
+                    try {
+                        // Input that is not a JSON object is dropped silently, with no reply.
+                        message = new JSONObject(raw);
+                    } catch (Exception e) {
+                        return;
+                    }
+                    String type = message.optString("type");
+                    // optString returns an empty string rather than null for a missing key, so a
+                    // missing type falls to the default return.
+                    if (type != null) {
+                        acknowledge: {
+                            String id;
+                            // Each case matches the hash and then confirms the text with equals; a
+                            // hash match with different text returns without a reply. Save replies
+                            // come after the switch: break acknowledge replies with flag, and a
+                            // plain break replies false.
+                            switch (type.hashCode()) {
+                                case -934426595:
+                                    {
+                                        if (!type.equals("result")) {
+                                            return;
+                                        }
+                                        String resultId = message.optString("id");
+                                        // A result for the active request clears it. The pending
+                                        // reply is removed in every case, and an id with no
+                                        // pending reply is ignored.
+                                        if (M2.A_2.a(runtime.activeRequestId, resultId)) {
+                                            runtime.activeRequest = null;
+                                            runtime.activeRequestId = null;
+                                        }
+                                        y4.o_2 pendingReply = (y4.o_2) runtime.pendingReplies.remove(resultId);
+                                        if (pendingReply == null) {
+                                            return;
+                                        }
+                                        if (message.optBoolean("ok")) {
+                                            Object value = message.opt("value");
+                                            // JSONObject.NULL is mapped to Java null before it
+                                            // reaches the reply.
+                                            Object result = value != JSONObject.NULL ? value : absent;
+                                            ((ChannelReply) pendingReply).c(result);
+                                            return;
+                                        }
+                                        // A failed result also clears playback and answers with
+                                        // the CHAT_RUNTIME_FAILED error code.
+                                        runtime.clearPlayback();
+                                        ((ChannelReply) pendingReply).a("CHAT_RUNTIME_FAILED", null, null);
+                                        return;
+                                    }
+                                case 108386723:
+                                    if (!type.equals("ready")) {
+                                        return;
+                                    }
+                                    // Marks the page ready, then replays the queued scripts in
+                                    // order against the current view. Scripts are dropped if the
+                                    // view is gone, and the queue is cleared either way.
+                                    runtime.ready = true;
+                                    for (String script : (List<String>) P4.m_2.z(runtime.pendingScripts)) {
+                                        WebView web = runtime.webView;
+                                        if (web != null) {
+                                            web.evaluateJavascript(script, null);
+                                        }
+                                    }
+                                    runtime.pendingScripts.clear();
+                                    return;
+                                case 155899827:
+                                    if (!type.equals("saveAbort")) {
+                                        return;
+                                    }
+                                    // Aborting closes any open save and acknowledges with flag
+                                    // still at 1, which is a true reply.
+                                    runtime.closeSave();
+                                    break acknowledge;
+                                case 156904748:
+                                    {
+                                        if (!type.equals("saveBegin")) {
+                                            return;
+                                        }
+                                        id = message.optString("id");
+                                        String mime = message.optString("mime");
+                                        long size = message.optLong("size");
+                                        // A save starts only when none is in progress, the type is
+                                        // PDF or plain text, and the declared size is 1 to
+                                        // 104857600 bytes. Any failed check falls through to the
+                                        // false reply.
+                                        if (runtime.saveId == null && runtime.saveStream == null
+                                                && J2.w_2.F(new String[]{"application/pdf", "text/plain"}).contains(mime)
+                                                && 1L <= size && size < 104857601L) {
+                                            runtime.saveId = id;
+                                            runtime.saveSize = size;
+                                            runtime.savedBytes = 0L;
+                                            String name = message.optString("name", "Nuitelle");
+                                            M2.A_2.f(name, "optString(...)");
+                                            // Replaces each of \ / : * ? " < > | with an
+                                            // underscore and caps the title at 120 characters; for
+                                            // example, a:b.pdf becomes a_b.pdf.
+                                            Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");
+                                            M2.A_2.f(pattern, "compile(...)");
+                                            String sanitized = pattern.matcher(name).replaceAll("_");
+                                            M2.A_2.f(sanitized, "replaceAll(...)");
+                                            int length = sanitized.length();
+                                            String title = sanitized.substring(0, 120 <= length ? 120 : length);
+                                            M2.A_2.f(title, "substring(...)");
+                                            try {
+                                                Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT")
+                                                        .setType(mime).addCategory("android.intent.category.OPENABLE")
+                                                        .putExtra("android.intent.extra.TITLE", title);
+                                                M2.A_2.f(intent, "putExtra(...)");
+                                                // From API 26 onward, the document picker is also
+                                                // given an initial folder hint.
+                                                if (Build.VERSION.SDK_INT >= 26) {
+                                                    intent.putExtra("android.provider.extra.INITIAL_URI",
+                                                            Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload"));
+                                                }
+                                                // Request code 48122 matches the picker result back
+                                                // to this save. A successful launch returns here
+                                                // without a reply, while a failure to launch clears
+                                                // saveId and answers false.
+                                                runtime.activity.startActivityForResult(intent, 48122);
+                                                return;
+                                            } catch (Exception e) {
+                                                runtime.saveId = null;
+                                            }
+                                        }
+                                        break;
+                                    }
+                                case 157931248:
+                                    if (!type.equals("saveChunk")) {
+                                        return;
+                                    }
+                                    id = message.optString("id");
+                                    try {
+                                        // Decoded with default Base64 flags. A chunk must be 1 to
+                                        // 262144 bytes and must not push savedBytes past the
+                                        // declared size: with saveSize 300000 and 200000 already
+                                        // written, a 150000-byte chunk is rejected.
+                                        byte[] chunk = Base64.decode(message.optString("data"), 0);
+                                        int length = chunk.length;
+                                        if (1 <= length && length < 262145 && runtime.savedBytes + chunk.length <= runtime.saveSize) {
+                                            OutputStream stream = runtime.saveStream;
+                                            // A missing stream, an out-of-range chunk or a decode
+                                            // or write error ends in the catch, which closes the
+                                            // save and replies false.
+                                            if (stream != null) {
+                                                stream.write(chunk);
+                                                runtime.savedBytes += (long) chunk.length;
+                                                M2.A_2.c(id);
+                                                // Each chunk that is written is acknowledged with
+                                                // true.
+                                                runtime.replySave(id, true);
+                                                return;
+                                            }
+                                        }
+                                        throw new IllegalStateException();
+                                    } catch (Exception e) {
+                                        runtime.closeSave();
+                                        break;
+                                    }
+                                case 764175207:
+                                    if (!type.equals("playbackClosed")) {
+                                        return;
+                                    }
+                                    runtime.clearPlayback();
+                                    return;
+                                case 1095692943:
+                                    {
+                                        if (!type.equals("request")) {
+                                            return;
+                                        }
+                                        String requestId = message.optString("id");
+                                        y4.j_2 channel = runtime.channel;
+                                        String method = message.optString("method");
+                                        O4.c_2 methodEntry = new O4.c_2("method", method);
+                                        String path = message.optString("path");
+                                        O4.c_2 pathEntry = new O4.c_2("path", path);
+                                        String body = message.optString("body");
+                                        // Forwards the method, path and body over the channel; a
+                                        // ChannelReply keyed by requestId carries the answer back.
+                                        channel.a("request", P4.r_2.x(methodEntry, pathEntry, new O4.c_2("body", body)), new ChannelReply(runtime, requestId));
+                                        return;
+                                    }
+                                case 1872790046:
+                                    if (!type.equals("saveEnd")) {
+                                        return;
+                                    }
+                                    // The end succeeds only when a stream is open and exactly
+                                    // saveSize bytes arrived; closeSave runs in both cases before
+                                    // the reply.
+                                    if (runtime.saveStream == null || runtime.savedBytes != runtime.saveSize) {
+                                        flag = 0;
+                                    }
+                                    runtime.closeSave();
+                                    break acknowledge;
+                                default:
+                                    return;
+                            }
+                            M2.A_2.c(id);
+                            runtime.replySave(id, false);
+                            return;
+                        }
+                        String id = message.optString("id");
+                        M2.A_2.f(id, "optString(...)");
+                        runtime.replySave(id, flag != 0);
+                    }
+                    return;
+                }
+            case 25:
+                {
+                    ChatRuntime runtime = (ChatRuntime) target;
+                    PermissionRequest request = (PermissionRequest) payload;
+                    int clientState = ChromeClient.code;
+                    M2.A_2.g(runtime, "this$0");
+                    M2.A_2.g(request, "$request");
+                    Uri origin = request.getOrigin();
+                    M2.A_2.f(origin, "getOrigin(...)");
+                    // Only a trusted origin asking for exactly audio capture can proceed; because
+                    // the check uses set equality, a request for audio plus video is denied.
+                    if (ChatRuntime.isTrustedOrigin(runtime, origin)) {
+                        String[] resources = request.getResources();
+                        M2.A_2.f(resources, "getResources(...)");
+                        Set requested = P4.i_2.v(resources);
+                        Set audioOnly = Collections.singleton("android.webkit.resource.AUDIO_CAPTURE");
+                        M2.A_2.f(audioOnly, "singleton(...)");
+                        if (M2.A_2.a(requested, audioOnly)) {
+                            Activity activity = runtime.activity;
+                            // When K0.l_2.a reports 0 for the activity, the request is granted at
+                            // once.
+                            if (K0.l_2.a(activity) == 0) {
+                                request.grant(new String[]{"android.webkit.resource.AUDIO_CAPTURE"});
+                                return;
+                            }
+                            // Otherwise any older waiting request is denied, so only one is held;
+                            // this one waits in pendingPermission while RECORD_AUDIO is requested.
+                            PermissionRequest previous = runtime.pendingPermission;
+                            if (previous != null) {
+                                previous.deny();
+                            }
+                            runtime.pendingPermission = request;
+                            K0.l_2.r(activity, new String[]{"android.permission.RECORD_AUDIO"});
+                            return;
+                        }
+                    }
+                    request.deny();
+                    return;
+                }
+            case 26:
+                {
+                    JobService service = (JobInfoSchedulerService) target;
+                    JobParameters parameters = (JobParameters) payload;
+                    int serviceState = JobInfoSchedulerService.S;
+                    // Passing false tells the scheduler not to reschedule the job.
+                    service.jobFinished(parameters, false);
+                    return;
+                }
+            case 27:
+                setProvider();
+                return;
+            case 28:
+                {
+                    v3.p_2 lazySet = (v3.p_2) target;
+                    G3.a_2 provider = (G3.a_2) payload;
+                    Object item = provider;
+                    // Under the set's lock: while b is null, the provider itself goes into a; once
+                    // b exists, provider.get() is called and its value goes into b.
+                    synchronized (lazySet) {
+                        Set set;
+                        if (lazySet.b == null) {
+                            set = lazySet.a;
+                        } else {
+                            set = lazySet.b;
+                            item = provider.get();
+                        }
+                        set.add(item);
+                    }
+                    return;
+                }
+            default:
+                {
+                    // Any kind without its own case lands here, so target must be a Map.Entry
+                    // whose key is an M3.q_2; l() runs only when the component's f() returns true.
+                    e0.f_2 component = ((M3.q_2) ((Map.Entry) target).getKey()).a;
+                    if (component.f()) {
+                        FirebaseMessaging messaging = (FirebaseMessaging) component.b;
+                        f4.e_2 store = FirebaseMessaging.l;
+                        messaging.l();
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,306 @@
+/*
+ * Hosts the chat runtime and the KYC capture controller. It routes activity results and permission
+ * results to them by request code, and tears both down on destroy. onCreate keeps content out of
+ * screenshots in non-debuggable builds and registers a notification channel on API 26 and above.
+ * Chat codes are checked first: 48122 opens a chosen uri for writing, and 48120 answers an
+ * attachment pick or the WebView file chooser. Capture codes come next, and anything else goes to
+ * super.
+ */
+package com.evlara.private_mobile;
+
+import app.services.SystemServiceHelper;
+
+import app.inference.proto.KotlinIntrinsics;
+
+import app.notify.NotificationChannelHelper;
+
+import app.kyc.KycCaptureController;
+import app.kyc.ChannelReply;
+import app.kyc.PickedFile;
+import app.kyc.ChatRuntime;
+import app.kyc.KycCaptureRunnable;
+
+import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import java.io.OutputStream;
+import java.util.Collection;
+import java.util.UUID;
+
+import org.json.JSONArray;
+
+import app.host.HostActivity;
+
+import app.channel.ResultCallback;
+
+import app.tuple.ValuePair;
+
+import app.util.CloseableUtils;
+import app.util.CollectionUtils;
+
+public final class MainActivity extends HostActivity {
+  public static final int DEFAULT_FLAG = 0;
+  /**
+   * Assigned outside this class and may be null. Every use checks it first, and onDestroy clears
+   * it.
+   */
+  public KycCaptureController captureHandler;
+  public ChatRuntime chatBridge;
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Only debuggable builds may capture the window. Release builds set FLAG_SECURE.
+    boolean isDebuggable =
+        (getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    if (!isDebuggable) {
+      getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+    }
+    // NotificationChannel exists only from API 26 (O). manager is checked because the service
+    // lookup may return null.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      NotificationChannelHelper.prepare();
+      NotificationChannel channel =
+          NotificationChannelHelper.createChannel(
+              getString(2131624009),
+              getString(2131624010));
+      channel.setDescription(getString(2131624008));
+      NotificationChannelHelper.applySettings(channel);
+      NotificationManager manager =
+          (NotificationManager) SystemServiceHelper.getNotificationService(this);
+      if (manager != null) {
+        manager.createNotificationChannel(channel);
+      }
+    }
+  }
+
+  @Override
+  public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    // With a chat present, its two codes return here even when nothing was pending, so they never
+    // reach capture handling or super.
+    ChatRuntime currentChat = this.chatBridge;
+    if (currentChat != null) {
+      if (requestCode == 48122) {
+        String pendingSession = currentChat.sessionId;
+        if (pendingSession != null) {
+          // The session is cleared before the reply, so a repeated result cannot answer the same
+          // session twice.
+          currentChat.sessionId = null;
+          OutputStream reflectedStream = null;
+          // Any failure to open the uri for writing, including a missing uri, leaves the stream
+          // null and is reported as false.
+          if (resultCode == Activity.RESULT_OK && (data != null ? data.getData() : null) != null) {
+            try {
+              ContentResolver contentResolver = currentChat.activity.getContentResolver();
+              Uri uri = data.getData();
+              KotlinIntrinsics.checkNotNull(uri);
+              reflectedStream = contentResolver.openOutputStream(uri, "w");
+            } catch (Exception failure) {
+              reflectedStream = null;
+            }
+          }
+          // The stream stays on the chat for later writes. onDestroy closes it through
+          // closeOutputStream.
+          currentChat.outputStream = reflectedStream;
+          currentChat.replyBoolean(pendingSession, reflectedStream != null);
+        }
+        return;
+      }
+      if (requestCode == 48120) {
+        ResultCallback pendingReply = currentChat.pendingHandler;
+        String pendingUrl = currentChat.pendingUrl;
+        // Both fields are cleared before use, so one result answers at most one request.
+        currentChat.pendingHandler = null;
+        currentChat.pendingUrl = null;
+        if (pendingReply != null && pendingUrl != null) {
+          Uri fileUri = data != null ? data.getData() : null;
+          if (resultCode != Activity.RESULT_OK || fileUri == null) {
+            ((ChannelReply) pendingReply).sendSuccess((Object) "null");
+          } else {
+            try {
+              ContentResolver contentResolver = currentChat.activity.getContentResolver();
+              String mimeType = contentResolver.getType(fileUri);
+              // Without a MIME type the pick is rejected through the catch below as
+              // FILE_UNAVAILABLE.
+              if (mimeType == null) {
+                throw new IllegalStateException();
+              }
+              String fileName = "Examplia";
+              long sizeBytes = 0L;
+              // Projection index 0 is the display name and index 1 is the size. The name falls
+              // back to the default when absent.
+              Cursor metadataCursor = contentResolver.query(fileUri, new String[] {"_display_name", "_size"}, null, null, null);
+              if (metadataCursor != null) {
+                Throwable metadataFailure = null;
+                try {
+                  if (metadataCursor.moveToFirst()) {
+                    String displayName = metadataCursor.getString(0);
+                    if (displayName != null) {
+                      fileName = displayName;
+                    }
+                    sizeBytes = metadataCursor.getLong(1);
+                  }
+                } catch (Throwable readFailure) {
+                  // The failure is recorded so closeFinally can attach any close error to it. The
+                  // cursor is closed on both paths.
+                  metadataFailure = readFailure;
+                  throw readFailure;
+                } finally {
+                  CloseableUtils.closeFinally(metadataCursor, metadataFailure);
+                }
+              }
+              // The size must be 1 to 104857600 bytes (100 MiB). A size of 0, also left when there
+              // is no cursor row, is rejected, and so is 104857601.
+              if (1L > sizeBytes || sizeBytes >= 104857601L) {
+                throw new IllegalStateException();
+              }
+              String assetId = UUID.randomUUID().toString();
+              KotlinIntrinsics.checkNotNullExpressionValue(assetId, "toString(...)");
+              // Only one picked file is cached, keyed by a fresh random id, and a new pick
+              // replaces the previous one.
+              currentChat.cachedAsset = new ValuePair(assetId, new PickedFile(fileUri, mimeType));
+              // The arguments sent are id, url, name and MIME type. dispatchCall carries
+              // pendingReply, so the answer arrives later.
+              JSONArray assetArguments =
+                  new JSONArray((Collection) CollectionUtils.asList(new String[] {assetId, pendingUrl, fileName, mimeType}));
+              currentChat.dispatchCall("pickNativeAttachment", assetArguments, pendingReply);
+            } catch (Exception failure) {
+              // Any failure clears the cached asset, so no half-registered file stays behind, and
+              // replies FILE_UNAVAILABLE.
+              currentChat.cachedAsset = null;
+              ((ChannelReply) pendingReply).sendError("FILE_UNAVAILABLE", null, null);
+            }
+          }
+        } else {
+          // Without an attachment request, the result goes to the WebView file chooser.
+          // parseResult gives null on cancel.
+          ValueCallback<Uri[]> localCallback = currentChat.filePathCallback;
+          if (localCallback != null) {
+            localCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+          }
+          currentChat.filePathCallback = null;
+        }
+        return;
+      }
+    }
+    KycCaptureController currentHandler = this.captureHandler;
+    // Both capture codes are handled, and the reply is cleared before it is answered, so it is
+    // used once.
+    if (currentHandler != null
+        && (requestCode == currentHandler.captureRequestCode
+            || requestCode == currentHandler.selfieRequestCode)) {
+      ResultCallback reply = currentHandler.pendingReply;
+      if (reply != null) {
+        currentHandler.pendingReply = null;
+        if (resultCode != Activity.RESULT_OK) {
+          // On a non-OK result, an "error" extra becomes the error code. Without one, the reply is
+          // a null success.
+          String errorCode = data != null ? data.getStringExtra("error") : null;
+          ChannelReply castReply = (ChannelReply) reply;
+          if (errorCode != null) {
+            castReply.sendError(errorCode, null, null);
+          } else {
+            castReply.sendSuccess(null);
+          }
+        } else {
+          // OK results are processed on the controller's executor, off the main thread, and the
+          // reply is passed along.
+          KycCaptureRunnable runnable = new KycCaptureRunnable(requestCode, currentHandler, data, reply);
+          currentHandler.executor.execute(runnable);
+        }
+      }
+      // Capture codes return even when no reply was pending, so they never reach super.
+      return;
+    }
+    super.onActivityResult(requestCode, resultCode, data);
+  }
+
+  @Override
+  public final void onDestroy() {
+    KycCaptureController currentHandler = this.captureHandler;
+    if (currentHandler != null) {
+      // The handler is detached first so no new calls arrive while pending ones fail. shutdown
+      // then lets queued runnables finish but accepts no new work.
+      currentHandler.channel.setHandler(null);
+      currentHandler.failPending("CAPTURE_INTERRUPTED");
+      currentHandler.executor.shutdown();
+    }
+    this.captureHandler = null;
+    ChatRuntime currentChat = this.chatBridge;
+    if (currentChat != null) {
+      currentChat.failPendingCalls();
+      ValueCallback<Uri[]> localCallback = currentChat.filePathCallback;
+      if (localCallback != null) {
+        // Answering null releases the WebView's pending file chooser. Otherwise the chooser stays
+        // waiting on the callback.
+        localCallback.onReceiveValue(null);
+      }
+      ResultCallback pendingReply = currentChat.pendingHandler;
+      if (pendingReply != null) {
+        ((ChannelReply) pendingReply).sendError("CHAT_RUNTIME_UNAVAILABLE", null, null);
+      }
+      currentChat.pendingHandler = null;
+      currentChat.closeOutputStream();
+      PermissionRequest request = currentChat.pendingPermission;
+      if (request != null) {
+        request.deny();
+      }
+      WebView localWebView = currentChat.webView;
+      if (localWebView != null) {
+        // The WebView is detached from its parent and its JavaScript interface is removed before
+        // destroy().
+        ViewParent surfaceParent = localWebView.getParent();
+        ViewGroup parentSurface = surfaceParent instanceof ViewGroup ? (ViewGroup) surfaceParent : null;
+        if (parentSurface != null) {
+          parentSurface.removeView(localWebView);
+        }
+        localWebView.removeJavascriptInterface("NuitelleNative");
+        localWebView.destroy();
+      }
+      currentChat.webView = null;
+      currentChat.channel.setHandler(null);
+    }
+    this.chatBridge = null;
+    super.onDestroy();
+  }
+
+  @Override
+  public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    KotlinIntrinsics.checkNotNullParameter(permissions, "permissions");
+    KotlinIntrinsics.checkNotNullParameter(grantResults, "grantResults");
+    ChatRuntime currentChat = this.chatBridge;
+    // Only code 48121 with a live chat is handled here. The pending request is cleared so it is
+    // answered once.
+    if (currentChat != null && requestCode == 48121) {
+      PermissionRequest request = currentChat.pendingPermission;
+      currentChat.pendingPermission = null;
+      // An empty grant array counts as denial. On grant (0), only the audio capture resource is
+      // granted to the page.
+      Integer result = grantResults.length == 0 ? null : Integer.valueOf(grantResults[0]);
+      if (result != null && result.intValue() == 0) {
+        if (request != null) {
+          request.grant(new String[] {"android.webkit.resource.AUDIO_CAPTURE"});
+        }
+      } else if (request != null) {
+        request.deny();
+      }
+      return;
+    }
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+  }
+
+}
