@@ -43,7 +43,7 @@ public final class ChannelReply implements y4.o_2 {
                 String id = (String)this.arg0;
                 A_2.f(id, "$id");
                 // The code and details are ignored, so every error produces the same 503 body.
-                ChatRuntime.respond(runtime, id, "{\"status\":503,\"data\":null}");
+                ChatRuntime.reply(runtime, id, "{\"status\":503,\"data\":null}");
                 return;
             }
             case 1:
@@ -69,7 +69,7 @@ public final class ChannelReply implements y4.o_2 {
                 ChatRuntime runtime = (ChatRuntime)this.arg1;
                 String id = (String)this.arg0;
                 A_2.f(id, "$id");
-                ChatRuntime.respond(runtime, id, "{\"status\":503,\"data\":null}");
+                ChatRuntime.reply(runtime, id, "{\"status\":503,\"data\":null}");
                 return;
             }
             case 1: {
@@ -108,7 +108,7 @@ public final class ChannelReply implements y4.o_2 {
                 } else {
                     body = null;
                 }
-                ChatRuntime.respond(runtime, id, body == null ? "{\"status\":503,\"data\":null}" : body);
+                ChatRuntime.reply(runtime, id, body == null ? "{\"status\":503,\"data\":null}" : body);
                 return;
             }
             case 1:

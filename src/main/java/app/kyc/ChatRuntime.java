@@ -8,18 +8,14 @@
  */
 package app.kyc;
 
-import collect.ArraySets;
+import kotlin.collections.ArraysKt;
 
 import app.inference.proto.KotlinIntrinsics;
-import app.inference.proto.MapFactory;
+import kotlin.collections.MapsKt;
 
-import collections.MessageBase;
+import kotlin.Pair;
 
-import messaging.Messenger;
-import messaging.MethodCallChannel;
-import messaging.ViewIterator;
 
-import tuples.ValuePair;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -58,7 +54,7 @@ public final class ChatRuntime {
     public final String invalidCode;
     public String pendingAttachmentId;
     public PermissionRequest pendingPermission;
-    public final MethodCallChannel channel;
+    public final y4.j_2 channel;
     public final ArrayList<String> queuedScripts;
     /**
      * bytesWritten and totalBytes track the attachment stream, and closeOutputStream resets both
@@ -66,8 +62,8 @@ public final class ChatRuntime {
      */
     public long bytesWritten;
     public WebView webView;
-    public ViewIterator pendingBridgeCall;
-    public final LinkedHashMap<String, ViewIterator> pendingCalls;
+    public y4.o_2 pendingBridgeCall;
+    public final LinkedHashMap<String, y4.o_2> pendingCalls;
     public String pendingAndroidVoiceCapture;
     /**
      * Incremented before use, so the first call id is "1".
@@ -75,20 +71,20 @@ public final class ChatRuntime {
     public long requestCounter;
     public String sessionId;
     public long totalBytes;
-    public volatile ValuePair activePair;
+    public volatile Pair activePair;
 
-    public ChatRuntime(MainActivity activity, Messenger messenger) {
+    public ChatRuntime(MainActivity activity, y4.f_2 messenger) {
         this.activity = activity;
         this.pendingCalls = new LinkedHashMap<>();
         this.queuedScripts = new ArrayList<>();
-        this.allowedMethods = ArraySets.toSet(new String[]{"open", "close", "connect", "verify", "history", "markRead", "send", "sendContent", "pickAttachment", "beginVoice", "finishVoice", "cancelVoice", "playAttachment", "stopPlayback"});
-        this.assets = MessageBase.mapOf(new ValuePair("android_runtime.html", "text/html"), new ValuePair("android_runtime.js", "text/javascript"), new ValuePair("nuitelle_chat_bridge.js", "text/javascript"), new ValuePair("nuitelle-chat-sdk/index.mjs", "text/javascript"), new ValuePair("nuitelle-chat-sdk/device_runtime.mjs", "text/javascript"), new ValuePair("nuitelle-chat-sdk/relay_client.mjs", "text/javascript"), new ValuePair("nuitelle-chat-sdk/room_key_backup.mjs", "text/javascript"), new ValuePair("nuitelle-chat-sdk/pkg/matrix_sdk_crypto_wasm_bg.js", "text/javascript"), new ValuePair("nuitelle-chat-sdk/pkg/matrix_sdk_crypto_wasm_bg.wasm", "application/wasm"));
-        MethodCallChannel methodChannel = new MethodCallChannel(messenger, "nuitelle/chat_runtime", 1);
+        this.allowedMethods = ArraysKt.toSet(new String[]{"open", "close", "connect", "verify", "history", "markRead", "send", "sendContent", "pickAttachment", "beginVoice", "finishVoice", "cancelVoice", "playAttachment", "stopPlayback"});
+        this.assets = MapsKt.mapOf(new Pair("android_runtime.html", "text/html"), new Pair("android_runtime.js", "text/javascript"), new Pair("nuitelle_chat_bridge.js", "text/javascript"), new Pair("nuitelle-chat-sdk/index.mjs", "text/javascript"), new Pair("nuitelle-chat-sdk/device_runtime.mjs", "text/javascript"), new Pair("nuitelle-chat-sdk/relay_client.mjs", "text/javascript"), new Pair("nuitelle-chat-sdk/room_key_backup.mjs", "text/javascript"), new Pair("nuitelle-chat-sdk/pkg/matrix_sdk_crypto_wasm_bg.js", "text/javascript"), new Pair("nuitelle-chat-sdk/pkg/matrix_sdk_crypto_wasm_bg.wasm", "application/wasm"));
+        y4.j_2 methodChannel = new y4.j_2(messenger, "nuitelle/chat_runtime", 1);
         this.channel = methodChannel;
         // This string is the only host isTrustedUrl accepts.
         this.invalidCode = "chat.runtime.example";
         // The handler is registered last, after every field it may read has been assigned.
-        methodChannel.setCallHandler(new CallHandler(3, this));
+        methodChannel.b(new Dispatcher(3, this));
     }
 
     /**
@@ -97,7 +93,7 @@ public final class ChatRuntime {
      */
     public static final WebResourceResponse forbiddenResponse(ChatRuntime chatRuntime) {
         return new WebResourceResponse("text/plain", "UTF-8", 403, "Forbidden",
-                MapFactory.singletonMap(new ValuePair("Cache-Control", "no-store")), new ByteArrayInputStream(new byte[0]));
+                MapsKt.mapOf(new Pair("Cache-Control", "no-store")), new ByteArrayInputStream(new byte[0]));
     }
 
     // Only plain https URLs on the runtime's own host are trusted.
@@ -121,7 +117,7 @@ public final class ChatRuntime {
         webView.evaluateJavascript(script, null);
     }
 
-    public final void dispatchCall(String method, JSONArray args, ViewIterator pending) {
+    public final void dispatchCall(String method, JSONArray args, y4.o_2 pending) {
         // Example: with requestCounter at 4, method "send" and args ["hi"], the id is "5" and the
         // script is window.nuitelleAndroidCall("5","send",["hi"]); the args go in as raw JSON, not
         // quoted.
@@ -152,9 +148,9 @@ public final class ChatRuntime {
      * drops the queued scripts, so no call made earlier runs later.
      */
     public final void failPendingCalls() {
-        LinkedHashMap<String, ViewIterator> calls = this.pendingCalls;
-        for (ViewIterator pending : calls.values()) {
-            ((PendingReply) pending).error("CHAT_RUNTIME_UNAVAILABLE", null, null);
+        LinkedHashMap<String, y4.o_2> calls = this.pendingCalls;
+        for (y4.o_2 pending : calls.values()) {
+            ((ChannelReply) pending).a("CHAT_RUNTIME_UNAVAILABLE", null, null);
         }
         calls.clear();
         queuedScripts.clear();

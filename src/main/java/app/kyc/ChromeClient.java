@@ -41,7 +41,7 @@ public final class ChromeClient extends WebChromeClient {
                 // a WebView built from the activity WebView's context. Handing that WebView
                 // through the WebViewTransport and sending resultMsg completes the window request,
                 // and returning true tells WebView a window was supplied.
-                WebClient popupClient = new WebClient(2, this);
+                NuitelleWebViewClient popupClient = new NuitelleWebViewClient(2, this);
                 WebView popupView = new WebView(((WebViewActivity) owner).webview.getContext());
                 popupView.setWebViewClient(popupClient);
                 ((WebView.WebViewTransport) resultMsg.obj).setWebView(popupView);

@@ -32,6 +32,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import app.camera.CameraFrame;
+import app.camera.FrameAnalysis;
+
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.C_2;
 
@@ -41,7 +44,7 @@ import async.DeferredCall;
 
 import bytes.ByteArrays;
 
-import callbacks.DelayedRunnable;
+import app.tasks.TaskRunner;
 import callbacks.ResultCallback;
 
 import camera2.ActionQueue;
@@ -63,10 +66,10 @@ import codec.CodecDetails;
 import codec.CodecLookup;
 import codec.CodecScorer;
 
-import collect.EmptyList;
-import collect.MapFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import collections.ListFactory;
+import kotlin.Pair;
 
 import com.evlara.private_mobile.KycSelfieActivity;
 import com.evlara.private_mobile.MainActivity;
@@ -163,6 +166,7 @@ import scanner.ImageAnalyzer;
 import scanner.IntentFlags;
 import scanner.ScannerEvent;
 import scanner.ScannerEventDetails;
+import scanner.ScannerLogEntry;
 
 import selection.AudioTrackInfo;
 import selection.SelectionParameters;
@@ -182,11 +186,10 @@ import tasks.UiExecutors;
 
 import text.CueBatch;
 
-import tuple.KeyValue;
 
 import workaround.RepeatingRequestWait;
 
-public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Mapper, SurfaceSupplier, ListenerEvent, ValueSink, CodecScorer, TrackInfoFactory, TimestampConverter, AsyncMapper, ImageAvailableListener {
+public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Mapper, SurfaceSupplier, ListenerEvent, ValueSink, CodecScorer, TrackInfoFactory, TimestampConverter, AsyncMapper, ImageAvailableListener, FrameAnalysis.Analyzer {
     /**
      * Selects the branch each interface method runs. The values are reused across methods (0 is a
      * torch task in apply, a ZSL control in onImageAvailable and an APK installer in handle), so
@@ -466,7 +469,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                             intent = intent.setData(uri);
                             activity.startActivity(intent);
                         }
-                        reply.sendSuccess(Boolean.TRUE);
+                        reply.c(Boolean.TRUE);
                         return;
                     }
                     break;
@@ -477,10 +480,10 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                         // PackageManager.canRequestPackageInstalls for this app.
                         if (Build.VERSION.SDK_INT < 26) {
                             boolean bl = true;
-                            reply.sendSuccess(bl);
+                            reply.c(bl);
                         } else {
                             boolean canRequest = activity.getPackageManager().canRequestPackageInstalls();
-                            reply.sendSuccess(canRequest);
+                            reply.c(canRequest);
                         }
                         return;
                     }
@@ -520,26 +523,26 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                 // such as no matching activity, is answered with NO_INSTALLER.
                                 try {
                                     activity.startActivity(installIntent2);
-                                    reply.sendSuccess(Boolean.TRUE);
+                                    reply.c(Boolean.TRUE);
                                     return;
                                 } catch (Exception exception) {
-                                    reply.sendError("NO_INSTALLER", "Installateur indisponible", null);
+                                    reply.a("NO_INSTALLER", "Installateur indisponible", null);
                                     return;
                                 }
                             }
                             // A real file in the right folder without the .apk suffix gets the
                             // same INVALID_FILE error as a missing or misplaced file.
-                            reply.sendError("INVALID_FILE", "APK introuvable", null);
+                            reply.a("INVALID_FILE", "APK introuvable", null);
                             return;
                         }
-                        reply.sendError("INVALID_FILE", "APK introuvable", null);
+                        reply.a("INVALID_FILE", "APK introuvable", null);
                         return;
                     }
                     break;
                 }
                 }
             }
-            reply.sendEmpty();
+            reply.b();
             return;
         }
         case 1: {
@@ -583,7 +586,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                             ScannerContext mlKitContext = new ScannerContext(11, 0);
                             mlKitContext.options = documentScannerImpl.scannerConfig;
                             eventNode.details = new ScannerEventDetails(mlKitContext);
-                            MethodCall callDocumentScannerInit = new MethodCall(eventNode);
+                            ScannerLogEntry callDocumentScannerInit = new ScannerLogEntry(eventNode);
                             ScannerEvent createEvent = ScannerEvent.ON_DEVICE_DOCUMENT_SCANNER_UI_CREATE;
                             // The UI-create event is logged before the availability checks, so it
                             // is recorded even when the scan then fails.
@@ -758,7 +761,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                             task.onFailure(new TaskListener(6, kycCaptureController));
                             return;
                         }
-                        reply.sendError("CAPTURE_BUSY", null, null);
+                        reply.a("CAPTURE_BUSY", null, null);
                         return;
                     }
                     case -1018588605: {
@@ -769,7 +772,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                         // so this thread returns immediately.
                         byte[] byteArray = (byte[]) call.argument("bytes");
                         if (byteArray == null) {
-                            reply.sendError("INVALID_IMAGE", null, null);
+                            reply.a("INVALID_IMAGE", null, null);
                             return;
                         }
                         MergedRunnable runnable = new MergedRunnable(byteArray, kycCaptureController, reply, 22);
@@ -799,17 +802,17 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                 return;
                             }
                         }
-                        reply.sendError("CAPTURE_BUSY", null, null);
+                        reply.a("CAPTURE_BUSY", null, null);
                         return;
                     }
                 }
             }
-            reply.sendEmpty();
+            reply.b();
             return;
         }
         case 2: {
             MainActivity paramActivity = (MainActivity) this.payload;
-            int instanceCounter = MainActivity.instanceCounter;
+            int instanceCounter = MainActivity.DEFAULT_FLAG;
             String t = (String) call.method;
             // Only getInstalledBuild is answered. Any other method gets the empty reply.
             boolean isBuildRequest = KotlinIntrinsics.same(t, "getInstalledBuild");
@@ -819,20 +822,20 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                 // SDK 28 and later read the full long version code. Older versions widen the int
                 // versionCode.
                 long codeLong = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : (long) info.versionCode;
-                KeyValue[] entries = new KeyValue[3];
+                Pair[] entries = new Pair[3];
                 String versionName = info.versionName;
-                entries[0] = new KeyValue("version", versionName);
+                entries[0] = new Pair("version", versionName);
                 Long longObject = Long.valueOf(codeLong);
-                entries[1] = new KeyValue("build", longObject);
+                entries[1] = new Pair("build", longObject);
                 // The first entry of SUPPORTED_ABIS is reported. An empty array gives a null "abi"
                 // value instead of an exception.
                 String[] supportedAbis = Build.SUPPORTED_ABIS;
                 String id = supportedAbis.length == 0 ? null : supportedAbis[0];
-                entries[2] = new KeyValue("abi", id);
-                Map map = MapFactory.fromPairs(entries);
-                reply.sendSuccess(map);
+                entries[2] = new Pair("abi", id);
+                Map map = MapsKt.mapOf(entries);
+                reply.c(map);
             } else {
-                reply.sendEmpty();
+                reply.b();
             }
             return;
         }
@@ -842,7 +845,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
             // Methods missing from the runtime's allowedMethods set get the empty reply and never
             // reach the WebView.
             if (!chatRuntime.allowedMethods.contains(t)) {
-                reply.sendEmpty();
+                reply.b();
             } else {
                 boolean isOpen = KotlinIntrinsics.same((String) call.method, "open");
                 final Activity thisFunActivity = chatRuntime.activity;
@@ -869,19 +872,19 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                     settings.setJavaScriptCanOpenWindowsAutomatically(false);
                     settings.setMediaPlaybackRequiresUserGesture(false);
 
-                    webView.setWebViewClient(new ChatWebViewClient(0, chatRuntime));
+                    webView.setWebViewClient(new NuitelleWebViewClient(0, chatRuntime));
                     webView.setWebChromeClient(new ChromeClient(0, chatRuntime));
                     // Exposes a JsBridge bound to this runtime to pages loaded in the WebView
                     // under the given interface name.
                     webView.addJavascriptInterface(new JsBridge(chatRuntime), "NuitelleNative");
                     thisFunActivity.addContentView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-                    // The runtime page is always fetched over HTTPS from chatRuntime.host. The
+                    // The runtime page is always fetched over HTTPS from chatRuntime.invalidCode. The
                     // delayed runnable below gets the runtime and this WebView 30 seconds later,
                     // on the main looper.
-                    webView.loadUrl("https://" + chatRuntime.host + "/android_runtime.html");
+                    webView.loadUrl("https://" + chatRuntime.invalidCode + "/android_runtime.html");
                     Handler mainHandler = new Handler(Looper.getMainLooper());
-                    DelayedRunnable runnable = new DelayedRunnable(23, chatRuntime, webView);
+                    TaskRunner runnable = new TaskRunner(23, chatRuntime, webView);
                     msgType = "";
                     mainHandler.postDelayed(runnable, 30000L);
                 } else {
@@ -891,16 +894,16 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                 // Example: "close" sent before "open" replies success with null, and "send" fails
                 // with CHAT_RUNTIME_UNAVAILABLE.
                 if (chatRuntime.webView == null) {
-                    boolean stopCall = ListFactory.of(new String[]{"close", "stopPlayback", "cancelVoice"}).contains((String) call.method);
+                    boolean stopCall = CollectionsKt.listOf(new String[]{"close", "stopPlayback", "cancelVoice"}).contains((String) call.method);
                     if (stopCall)
-                        reply.sendSuccess(null);
+                        reply.c(null);
                     else
-                        reply.sendError("CHAT_RUNTIME_UNAVAILABLE", null, null);
+                        reply.a("CHAT_RUNTIME_UNAVAILABLE", null, null);
                     return;
                 }
                 // Arguments that are a List become the JSON array. Anything else, including null
                 // or a map, becomes an empty array.
-                List argList = EmptyList.INSTANCE;
+                List argList = CollectionsKt.emptyList();
                 Object args = call.arguments;
                 List arrayIterable = args instanceof List ? (List) args : null;
                 if (arrayIterable != null)
@@ -936,9 +939,9 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                     // A picker already waiting on pendingHandler also ends in
                     // FILE_PICKER_UNAVAILABLE, so only one pick is in flight at a time. The reply
                     // and key are stored for the activity result with request code 48120.
-                    if (str2 != null && chatRuntime.pendingHandler == null) {
-                        chatRuntime.pendingHandler = reply;
-                        chatRuntime.pendingUrl = key;
+                    if (str2 != null && chatRuntime.pendingBridgeCall == null) {
+                        chatRuntime.pendingBridgeCall = reply;
+                        chatRuntime.pendingAndroidVoiceCapture = key;
                         try {
                             Intent intent = (new Intent("android.intent.action.OPEN_DOCUMENT")).setType(str2).addCategory("android.intent.category.OPENABLE");
                             // For "file" the picker is narrowed further to PDF and plain text.
@@ -951,11 +954,11 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                             thisFunActivity.startActivityForResult(intent, 48120);
                             return;
                         } catch (Exception ex) {
-                            chatRuntime.pendingHandler = null;
-                            chatRuntime.pendingUrl = null;
+                            chatRuntime.pendingBridgeCall = null;
+                            chatRuntime.pendingAndroidVoiceCapture = null;
                         }
                     }
-                    reply.sendError("FILE_PICKER_UNAVAILABLE", null, null);
+                    reply.a("FILE_PICKER_UNAVAILABLE", null, null);
                 } else {
                     boolean isPlayAttachment = KotlinIntrinsics.same((String) call.method, "playAttachment");
                     if (isPlayAttachment) {
@@ -969,7 +972,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                         }
                         // Only m.image and m.video messages make the WebView visible, accessible
                         // and frontmost. Other playback keeps it hidden.
-                        boolean shouldOpen = ListFactory.of(new String[]{"m.image", "m.video"}).contains(msgType);
+                        boolean shouldOpen = CollectionsKt.listOf(new String[]{"m.image", "m.video"}).contains(msgType);
                         if (shouldOpen) {
                             WebView webView = chatRuntime.webView;
                             if (webView != null)
@@ -985,7 +988,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                     // close and stopPlayback hide the view first, but are still forwarded like
                     // every other allowed call. cancelVoice is not in this list, so it does not
                     // hide the view.
-                    boolean stopCall = ListFactory.of(new String[]{"close", "stopPlayback"}).contains((String) call.method);
+                    boolean stopCall = CollectionsKt.listOf(new String[]{"close", "stopPlayback"}).contains((String) call.method);
                     if (stopCall)
                         chatRuntime.hideView();
                     // dispatchCall receives the reply, so it is responsible for answering every
@@ -1114,6 +1117,15 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                 ((OutputSurface) this.payload).closeCompleter = completer;
                 return "SurfaceOutputImpl close future complete";
         }
+    }
+
+    /**
+     * Type 7 wraps the selfie screen's analyzer as CameraX wraps an analyzer, and hands it each
+     * frame.
+     */
+    @Override
+    public void analyze(CameraFrame frame) {
+        ((FrameAnalysis.Analyzer) this.payload).analyze(frame);
     }
 
     // Rethrows a checked exception without declaring it.

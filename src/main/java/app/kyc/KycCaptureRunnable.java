@@ -9,7 +9,11 @@
  */
 package app.kyc;
 
-import J2.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 import M2.A_2;
 
@@ -87,7 +91,7 @@ public final class KycCaptureRunnable implements Runnable {
                         if (scanResult != null) {
                             List list = scanResult.S;
                             if (list != null) {
-                                g4.d_2 first = (g4.d_2) P4.m_2.w(list);
+                                g4.d_2 first = (g4.d_2) CollectionsKt.firstOrNull(list);
                                 if (first != null) {
                                     Uri uri = first.S;
                                     if (uri != null) {
@@ -108,14 +112,14 @@ public final class KycCaptureRunnable implements Runnable {
                             // example, an available() of 3000 gives 8192 and one of 50000 gives
                             // 50000.
                             ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
-                            w_2.u(input, buffer, 8192);
+                            ByteStreamsKt.copyTo(input, buffer, 8192);
                             rawBytes = buffer.toByteArray();
                             A_2.f(rawBytes, "toByteArray(...)");
                         } catch (Throwable error) {
-                            K2.o_2.b(input, error);
+                            CloseableKt.closeFinally(input, error);
                             throw error;
                         }
-                        K2.o_2.b(input, null);
+                        CloseableKt.closeFinally(input, null);
                         // A decoding failure yields null and becomes "Invalid document", which the
                         // catch below turns into INVALID_IMAGE.
                         Bitmap bitmap = BitmapDecoder.decode(rawBytes);
@@ -132,10 +136,10 @@ public final class KycCaptureRunnable implements Runnable {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 92, output);
                                 documentBytes = output.toByteArray();
                             } catch (Throwable error) {
-                                K2.o_2.b(output, error);
+                                CloseableKt.closeFinally(output, error);
                                 throw error;
                             }
-                            K2.o_2.b(output, null);
+                            CloseableKt.closeFinally(output, null);
                         } finally {
                             bitmap.recycle();
                         }
@@ -154,13 +158,13 @@ public final class KycCaptureRunnable implements Runnable {
                         // same way.
                         String path = canonicalFile.getPath();
                         A_2.f(path, "getPath(...)");
-                        if (!g5.d_2.w(path, kycDir)) {
+                        if (!StringsKt.startsWith(path, kycDir, false)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         try {
                             // The file is deleted whether the read succeeds or throws, so a
                             // capture path can only be consumed once.
-                            documentBytes = K2.l_2.f(canonicalFile);
+                            documentBytes = FilesKt.readBytes(canonicalFile);
                         } finally {
                             canonicalFile.delete();
                         }

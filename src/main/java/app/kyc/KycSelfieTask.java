@@ -38,7 +38,7 @@ public final class KycSelfieTask implements Runnable {
             case 1: {
                 KycSelfieActivity capturedA = activity;
                 A_2.g(capturedA, "this$0");
-                capturedA.detector.close();
+                capturedA.faceDetector.close();
                 return;
             }
             default: {

@@ -9,7 +9,9 @@
 package app.kyc;
 
 import M2.A_2;
-import M2.N_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.webkit.WebResourceError;
@@ -66,23 +68,23 @@ public final class NuitelleWebViewClient extends WebViewClient {
                     // can be matched against "picked/" plus a name and against the asset map keys.
                     String strippedPath = url.getPath();
                     if (strippedPath != null) {
-                        if (g5.d_2.w(strippedPath, "/")) {
+                        if (StringsKt.startsWith(strippedPath, "/", false)) {
                             strippedPath = strippedPath.substring(1);
                             A_2.f(strippedPath, "substring(...)");
                         }
                         // cachedAsset's S is compared with the part after "picked/", and its T is
                         // cast to PickedFile to supply the stream and the MIME type.
-                        O4.c_2 pendingPicked = this$0.cachedAsset;
-                        if (pendingPicked != null && A_2.a(strippedPath, "picked/" + (String)pendingPicked.S)) {
+                        Pair pendingPicked = this$0.activePair;
+                        if (pendingPicked != null && A_2.a(strippedPath, "picked/" + (String)pendingPicked.getFirst())) {
                             // If opening throws, control falls out of this branch to the forbidden
                             // response at the end.
                             try {
-                                InputStream openInputStream = this$0.activity.getContentResolver().openInputStream(((PickedFile)pendingPicked.T).uri);
+                                InputStream openInputStream = this$0.activity.getContentResolver().openInputStream(((PickedFile)pendingPicked.getSecond()).uri);
                                 // A null stream is answered as forbidden; Cache-Control no-store
                                 // stops the WebView from caching the picked file.
                                 return openInputStream == null ? ChatRuntime.forbiddenResponse(this$0)
-                                        : new WebResourceResponse(((PickedFile)pendingPicked.T).mime, null, 200, "OK",
-                                        N_2.k(new O4.c_2("Cache-Control", "no-store")), openInputStream);
+                                        : new WebResourceResponse(((PickedFile)pendingPicked.getSecond()).mime, null, 200, "OK",
+                                        MapsKt.mapOf(new Pair("Cache-Control", "no-store")), openInputStream);
                             } catch (Exception unused) {
                             }
                         } else {
@@ -96,7 +98,7 @@ public final class NuitelleWebViewClient extends WebViewClient {
                                     // bundled chat asset folder.
                                     return new WebResourceResponse(mimeType,
                                             A_2.a(mimeType, "application/wasm") ? null : "UTF-8", 200, "OK",
-                                            N_2.k(new O4.c_2("Cache-Control", "no-store")),
+                                            MapsKt.mapOf(new Pair("Cache-Control", "no-store")),
                                             this$0.activity.getAssets().open("nuitelle_chat/".concat(strippedPath)));
                                 } catch (Exception unused) {
                                 }
@@ -127,7 +129,7 @@ public final class NuitelleWebViewClient extends WebViewClient {
                 return false;
             // Kind 2 sends the load to the host WebViewActivity's U_3 view and consumes the event.
             default:
-                ((WebViewActivity)((WebViewHost)this.target).host).U_3.loadUrl(request.getUrl().toString());
+                ((WebViewActivity)((ChromeClient)this.target).owner).webview.loadUrl(request.getUrl().toString());
                 return true;
         }
     }
@@ -140,7 +142,7 @@ public final class NuitelleWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         switch (this.kind) {
             case 2:
-                ((WebViewActivity)((WebViewHost)this.target).host).U_3.loadUrl(url);
+                ((WebViewActivity)((ChromeClient)this.target).owner).webview.loadUrl(url);
                 return true;
             default:
                 return super.shouldOverrideUrlLoading(view, url);

@@ -42,6 +42,9 @@ import app.kyc.ChannelReply;
 import app.kyc.ChatRuntime;
 import app.kyc.ChromeClient;
 import app.kyc.Dispatcher;
+import app.camera.FrameAnalysis;
+import app.cameraprovider.CameraProvider;
+import app.preview.CameraPreviewView;
 
 import com.evlara.private_mobile.KycSelfieActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -59,6 +62,11 @@ import java.util.concurrent.Future;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.tasks.G_2;
 import app.tasks.H_2;
@@ -96,7 +104,7 @@ public final class TaskRunner implements Runnable {
      */
     private final void bindCamera() {
         KycSelfieActivity activity = (KycSelfieActivity) target;
-        Future future = (c3.b_2) payload;
+        Future future = (Future) payload;
         int defaultState = KycSelfieActivity.DEFAULT_STATE;
         M2.A_2.g(activity, "this$0");
         M2.A_2.g(future, "$future");
@@ -107,10 +115,10 @@ public final class TaskRunner implements Runnable {
                 // future.get() blocks until the provider is ready; any exception from it or from
                 // the steps below lands in the outer catch and ends the activity with
                 // CAMERA_UNAVAILABLE.
-                activity.cameraProvider = (M.e_2) future.get();
+                activity.cameraProvider = (CameraProvider) future.get();
                 y.p_2 selector = y.p_2.b;
                 M2.A_2.f(selector, "DEFAULT_FRONT_CAMERA");
-                M.e_2 provider = activity.cameraProvider;
+                CameraProvider provider = activity.cameraProvider;
                 M2.A_2.c(provider);
                 try {
                     // An IllegalArgumentException from the selector check against the provider's
@@ -126,7 +134,7 @@ public final class TaskRunner implements Runnable {
                 O_2.e(previewConfig);
                 b0_2 preview = new b0_2(previewConfig);
                 preview.n = b0_2.t;
-                N.m_2 previewView = activity.preview;
+                CameraPreviewView previewView = activity.previewView;
                 if (previewView == null) {
                     M2.A_2.r("preview");
                     throw null;
@@ -142,27 +150,27 @@ public final class TaskRunner implements Runnable {
                 ((X_2) analysisBuilder.T).h(L_2.W, 2);
                 L_2 analysisConfig = analysisBuilder.T();
                 O_2.e(analysisConfig);
-                y.D_2 analysis = new y.D_2(analysisConfig);
+                FrameAnalysis analysis = new FrameAnalysis(analysisConfig);
                 // Stored on the activity because the bind call below reads it back from there.
-                activity.imageAnalysis = analysis;
+                activity.captureController = analysis;
                 ExecutorService executor = activity.analysisExecutor;
                 v1.g_2 analyzer = new v1.g_2(7, activity);
-                // Installs the analyzer under the lock on analysis.n; m() is called only when no
-                // analyzer was set before, and o is then replaced with the new one.
-                synchronized (analysis.n) {
-                    analysis.m.i(executor, new Dispatcher(7, analyzer));
-                    if (analysis.o == null) {
+                // Installs the analyzer under the analysis lock; m() is called only when no
+                // analyzer was set before, and subscribedAnalyzer is then replaced with the new one.
+                synchronized (analysis.analysisLock) {
+                    analysis.analyzerWrapper.setAnalyzer(executor, new Dispatcher(7, analyzer));
+                    if (analysis.subscribedAnalyzer == null) {
                         analysis.m();
                     }
-                    analysis.o = analyzer;
+                    analysis.subscribedAnalyzer = analyzer;
                 }
-                M.e_2 boundProvider = activity.cameraProvider;
+                CameraProvider boundProvider = activity.cameraProvider;
                 M2.A_2.c(boundProvider);
                 // Passes the activity, selector, preview and stored analysis to the provider in
                 // one call; only after it returns is the French or English instruction shown.
-                boundProvider.a(activity, selector, preview, activity.imageAnalysis);
-                KycSelfieActivity.showInstruction(activity,
-                        activity.localized("Placez votre visage dans le cadre", "Place your face inside the frame"));
+                boundProvider.a(activity, selector, preview, activity.captureController);
+                KycSelfieActivity.showStatus(activity,
+                        activity.pickLanguage("Placez votre visage dans le cadre", "Place your face inside the frame"));
             } catch (Exception e) {
                 activity.runOnUiThread(new TaskRunner(21, activity, "CAMERA_UNAVAILABLE"));
             }
@@ -500,7 +508,7 @@ public final class TaskRunner implements Runnable {
                         // Pending calls fail before the view goes away. The view is then detached
                         // from any ViewGroup parent, loses its bridge interface and is destroyed,
                         // and the field is nulled so queued scripts are no longer sent to it.
-                        runtime.failPending();
+                        runtime.failPendingCalls();
                         ViewParent parent = view.getParent();
                         ViewGroup group;
                         if (parent instanceof ViewGroup) {
@@ -551,11 +559,11 @@ public final class TaskRunner implements Runnable {
                                         // A result for the active request clears it. The pending
                                         // reply is removed in every case, and an id with no
                                         // pending reply is ignored.
-                                        if (M2.A_2.a(runtime.activeRequestId, resultId)) {
-                                            runtime.activeRequest = null;
-                                            runtime.activeRequestId = null;
+                                        if (M2.A_2.a(runtime.pendingAttachmentId, resultId)) {
+                                            runtime.activePair = null;
+                                            runtime.pendingAttachmentId = null;
                                         }
-                                        y4.o_2 pendingReply = (y4.o_2) runtime.pendingReplies.remove(resultId);
+                                        y4.o_2 pendingReply = (y4.o_2) runtime.pendingCalls.remove(resultId);
                                         if (pendingReply == null) {
                                             return;
                                         }
@@ -569,7 +577,7 @@ public final class TaskRunner implements Runnable {
                                         }
                                         // A failed result also clears playback and answers with
                                         // the CHAT_RUNTIME_FAILED error code.
-                                        runtime.clearPlayback();
+                                        runtime.hideView();
                                         ((ChannelReply) pendingReply).a("CHAT_RUNTIME_FAILED", null, null);
                                         return;
                                     }
@@ -581,13 +589,13 @@ public final class TaskRunner implements Runnable {
                                     // order against the current view. Scripts are dropped if the
                                     // view is gone, and the queue is cleared either way.
                                     runtime.ready = true;
-                                    for (String script : (List<String>) P4.m_2.z(runtime.pendingScripts)) {
+                                    for (String script : (List<String>) CollectionsKt.toList(runtime.queuedScripts)) {
                                         WebView web = runtime.webView;
                                         if (web != null) {
                                             web.evaluateJavascript(script, null);
                                         }
                                     }
-                                    runtime.pendingScripts.clear();
+                                    runtime.queuedScripts.clear();
                                     return;
                                 case 155899827:
                                     if (!type.equals("saveAbort")) {
@@ -595,7 +603,7 @@ public final class TaskRunner implements Runnable {
                                     }
                                     // Aborting closes any open save and acknowledges with flag
                                     // still at 1, which is a true reply.
-                                    runtime.closeSave();
+                                    runtime.closeOutputStream();
                                     break acknowledge;
                                 case 156904748:
                                     {
@@ -609,12 +617,12 @@ public final class TaskRunner implements Runnable {
                                         // PDF or plain text, and the declared size is 1 to
                                         // 104857600 bytes. Any failed check falls through to the
                                         // false reply.
-                                        if (runtime.saveId == null && runtime.saveStream == null
-                                                && J2.w_2.F(new String[]{"application/pdf", "text/plain"}).contains(mime)
+                                        if (runtime.sessionId == null && runtime.attachmentOutput == null
+                                                && CollectionsKt.listOf(new String[]{"application/pdf", "text/plain"}).contains(mime)
                                                 && 1L <= size && size < 104857601L) {
-                                            runtime.saveId = id;
-                                            runtime.saveSize = size;
-                                            runtime.savedBytes = 0L;
+                                            runtime.sessionId = id;
+                                            runtime.totalBytes = size;
+                                            runtime.bytesWritten = 0L;
                                             String name = message.optString("name", "Nuitelle");
                                             M2.A_2.f(name, "optString(...)");
                                             // Replaces each of \ / : * ? " < > | with an
@@ -645,7 +653,7 @@ public final class TaskRunner implements Runnable {
                                                 runtime.activity.startActivityForResult(intent, 48122);
                                                 return;
                                             } catch (Exception e) {
-                                                runtime.saveId = null;
+                                                runtime.sessionId = null;
                                             }
                                         }
                                         break;
@@ -662,31 +670,31 @@ public final class TaskRunner implements Runnable {
                                         // written, a 150000-byte chunk is rejected.
                                         byte[] chunk = Base64.decode(message.optString("data"), 0);
                                         int length = chunk.length;
-                                        if (1 <= length && length < 262145 && runtime.savedBytes + chunk.length <= runtime.saveSize) {
-                                            OutputStream stream = runtime.saveStream;
+                                        if (1 <= length && length < 262145 && runtime.bytesWritten + chunk.length <= runtime.totalBytes) {
+                                            OutputStream stream = runtime.attachmentOutput;
                                             // A missing stream, an out-of-range chunk or a decode
                                             // or write error ends in the catch, which closes the
                                             // save and replies false.
                                             if (stream != null) {
                                                 stream.write(chunk);
-                                                runtime.savedBytes += (long) chunk.length;
+                                                runtime.bytesWritten += (long) chunk.length;
                                                 M2.A_2.c(id);
                                                 // Each chunk that is written is acknowledged with
                                                 // true.
-                                                runtime.replySave(id, true);
+                                                runtime.replyBoolean(id, true);
                                                 return;
                                             }
                                         }
                                         throw new IllegalStateException();
                                     } catch (Exception e) {
-                                        runtime.closeSave();
+                                        runtime.closeOutputStream();
                                         break;
                                     }
                                 case 764175207:
                                     if (!type.equals("playbackClosed")) {
                                         return;
                                     }
-                                    runtime.clearPlayback();
+                                    runtime.hideView();
                                     return;
                                 case 1095692943:
                                     {
@@ -696,13 +704,13 @@ public final class TaskRunner implements Runnable {
                                         String requestId = message.optString("id");
                                         y4.j_2 channel = runtime.channel;
                                         String method = message.optString("method");
-                                        O4.c_2 methodEntry = new O4.c_2("method", method);
+                                        Pair methodEntry = new Pair("method", method);
                                         String path = message.optString("path");
-                                        O4.c_2 pathEntry = new O4.c_2("path", path);
+                                        Pair pathEntry = new Pair("path", path);
                                         String body = message.optString("body");
                                         // Forwards the method, path and body over the channel; a
                                         // ChannelReply keyed by requestId carries the answer back.
-                                        channel.a("request", P4.r_2.x(methodEntry, pathEntry, new O4.c_2("body", body)), new ChannelReply(runtime, requestId));
+                                        channel.a("request", MapsKt.mapOf(methodEntry, pathEntry, new Pair("body", body)), new ChannelReply(runtime, requestId));
                                         return;
                                     }
                                 case 1872790046:
@@ -712,21 +720,21 @@ public final class TaskRunner implements Runnable {
                                     // The end succeeds only when a stream is open and exactly
                                     // saveSize bytes arrived; closeSave runs in both cases before
                                     // the reply.
-                                    if (runtime.saveStream == null || runtime.savedBytes != runtime.saveSize) {
+                                    if (runtime.attachmentOutput == null || runtime.bytesWritten != runtime.totalBytes) {
                                         flag = 0;
                                     }
-                                    runtime.closeSave();
+                                    runtime.closeOutputStream();
                                     break acknowledge;
                                 default:
                                     return;
                             }
                             M2.A_2.c(id);
-                            runtime.replySave(id, false);
+                            runtime.replyBoolean(id, false);
                             return;
                         }
                         String id = message.optString("id");
                         M2.A_2.f(id, "optString(...)");
-                        runtime.replySave(id, flag != 0);
+                        runtime.replyBoolean(id, flag != 0);
                     }
                     return;
                 }
@@ -734,17 +742,17 @@ public final class TaskRunner implements Runnable {
                 {
                     ChatRuntime runtime = (ChatRuntime) target;
                     PermissionRequest request = (PermissionRequest) payload;
-                    int clientState = ChromeClient.code;
+                    int clientState = ChromeClient.CHAT_RUNTIME_MODE;
                     M2.A_2.g(runtime, "this$0");
                     M2.A_2.g(request, "$request");
                     Uri origin = request.getOrigin();
                     M2.A_2.f(origin, "getOrigin(...)");
                     // Only a trusted origin asking for exactly audio capture can proceed; because
                     // the check uses set equality, a request for audio plus video is denied.
-                    if (ChatRuntime.isTrustedOrigin(runtime, origin)) {
+                    if (ChatRuntime.isTrustedUrl(runtime, origin)) {
                         String[] resources = request.getResources();
                         M2.A_2.f(resources, "getResources(...)");
-                        Set requested = P4.i_2.v(resources);
+                        Set requested = ArraysKt.toSet(resources);
                         Set audioOnly = Collections.singleton("android.webkit.resource.AUDIO_CAPTURE");
                         M2.A_2.f(audioOnly, "singleton(...)");
                         if (M2.A_2.a(requested, audioOnly)) {

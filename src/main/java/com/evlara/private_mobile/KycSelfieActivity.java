@@ -12,7 +12,7 @@ package com.evlara.private_mobile;
 
 import app.cameraexecutors.CameraExecutors;
 
-import app.util.CollectionUtils;
+import kotlin.ranges.RangesKt;
 
 import app.cameraprovider.CameraProvider;
 import app.cameraprovider.ProviderCallback;
@@ -22,7 +22,7 @@ import app.inference.proto.KotlinIntrinsics;
 import app.preview.CameraPreviewView;
 import app.preview.PreviewImplementationMode;
 
-import app.listenable.PendingFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.kyc.OvalOverlayView;
 import app.kyc.KycSelfieTask;
@@ -69,9 +69,8 @@ import app.camera.ImagePlane;
 import app.compat.ContextCompatHelper;
 import app.executors.CameraExecutor;
 import app.futures.FunctionAdapter;
-import app.futures.FutureTransforms;
-import app.futures.TransformedFuture;
-import app.runnables.ActivityRunnable;
+import com.google.common.util.concurrent.Futures;
+import app.tasks.TaskRunner;
 
 public final class KycSelfieActivity extends BaseActivity {
   public static final int DEFAULT_STATE = 0;
@@ -214,7 +213,7 @@ public final class KycSelfieActivity extends BaseActivity {
         grantResults.length == 0 ? null : Integer.valueOf(grantResults[0]);
     if (permissionResult == null || permissionResult.intValue() != 0) {
       // On denial, a runnable carrying "CAMERA_PERMISSION" is posted to the UI thread.
-      runOnUiThread(new ActivityRunnable(21, this, "CAMERA_PERMISSION"));
+      runOnUiThread(new TaskRunner(21, this, "CAMERA_PERMISSION"));
     } else {
       startCamera();
     }
@@ -258,7 +257,7 @@ public final class KycSelfieActivity extends BaseActivity {
   public final void startCamera() {
     CameraProvider providerSource = CameraProvider.INSTANCE;
     Object lock = providerSource.lock;
-    PendingFuture initFuture;
+    ListenableFuture initFuture;
     // The provider initialization is started only once and shared afterwards.
     synchronized (lock) {
       initFuture = providerSource.initFuture;
@@ -272,11 +271,11 @@ public final class KycSelfieActivity extends BaseActivity {
     CameraExecutor executor = CameraExecutors.defaultExecutor();
     // When initialization completes, ProviderCallback is applied on the camera default executor,
     // producing the transformed future.
-    TransformedFuture future =
-        FutureTransforms.transform(initFuture, new FunctionAdapter(imageAnalysis), executor);
+    ListenableFuture future =
+        Futures.transform(initFuture, new FunctionAdapter(imageAnalysis), executor);
     // The listener runs on the main executor, so the ActivityRunnable that receives the future can
     // touch views.
-    future.addListener(new ActivityRunnable(20, this, future), ContextCompatHelper.mainExecutor(this));
+    future.addListener(new TaskRunner(20, this, future), ContextCompatHelper.mainExecutor(this));
   }
 
   public final String pickLanguage(String fr, String en) {
@@ -344,10 +343,10 @@ public final class KycSelfieActivity extends BaseActivity {
     }
     // src - side is the largest offset at which the square still fits. createBitmap throws if the
     // square runs past the source, so both offsets are clamped against that bound.
-    int left = CollectionUtils.clamp((int) (b.centerX() - side / 2), src.getWidth() - side);
+    int left = RangesKt.coerceIn((int) (b.centerX() - side / 2), 0, src.getWidth() - side);
     // The crop starts 0.47 face heights above the box top. With top 300 and height 240, 300 -
     // 112.8 gives 187.
-    int top = CollectionUtils.clamp((int) (b.top - b.height() * 0.47), src.getHeight() - side);
+    int top = RangesKt.coerceIn((int) (b.top - b.height() * 0.47), 0, src.getHeight() - side);
     Bitmap cropped = Bitmap.createBitmap(src, left, top, side, side);
     KotlinIntrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
     return cropped;

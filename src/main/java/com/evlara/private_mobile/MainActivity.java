@@ -43,14 +43,20 @@ import java.util.UUID;
 
 import org.json.JSONArray;
 
+import app.host.FlutterEngine;
 import app.host.HostActivity;
 
-import app.channel.ResultCallback;
+import app.kyc.ApkInstallerSetup;
+import app.kyc.VideoPlayerFactory;
 
-import app.tuple.ValuePair;
+import messaging.ArgumentCodec;
 
-import app.util.CloseableUtils;
-import app.util.CollectionUtils;
+import app.kyc.Dispatcher;
+
+import kotlin.Pair;
+
+import kotlin.io.CloseableKt;
+import kotlin.collections.ArraysKt;
 
 public final class MainActivity extends HostActivity {
   public static final int DEFAULT_FLAG = 0;
@@ -88,6 +94,21 @@ public final class MainActivity extends HostActivity {
     }
   }
 
+  /**
+   * Called by the Flutter host once the engine exists: connects the APK installer, the KYC capture
+   * controller, the chat runtime and the build-info channel to the engine's messenger, and
+   * registers the video player's view type.
+   */
+  @Override
+  public final void configureFlutterEngine(FlutterEngine flutterEngine) {
+    super.configureFlutterEngine(flutterEngine);
+    new ApkInstallerSetup(this, flutterEngine);
+    captureHandler = new KycCaptureController(this, flutterEngine);
+    chatBridge = new ChatRuntime(this, flutterEngine);
+    new y4.j_2(flutterEngine, "nuitelle/build_info", 1).b(new Dispatcher(2, this));
+    flutterEngine.registerViewFactory("nuitelle/video_player", new VideoPlayerFactory(ArgumentCodec.INSTANCE));
+  }
+
   @Override
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // With a chat present, its two codes return here even when nothing was pending, so they never
@@ -115,21 +136,21 @@ public final class MainActivity extends HostActivity {
           }
           // The stream stays on the chat for later writes. onDestroy closes it through
           // closeOutputStream.
-          currentChat.outputStream = reflectedStream;
+          currentChat.attachmentOutput = reflectedStream;
           currentChat.replyBoolean(pendingSession, reflectedStream != null);
         }
         return;
       }
       if (requestCode == 48120) {
-        ResultCallback pendingReply = currentChat.pendingHandler;
-        String pendingUrl = currentChat.pendingUrl;
+        y4.o_2 pendingReply = currentChat.pendingBridgeCall;
+        String pendingUrl = currentChat.pendingAndroidVoiceCapture;
         // Both fields are cleared before use, so one result answers at most one request.
-        currentChat.pendingHandler = null;
-        currentChat.pendingUrl = null;
+        currentChat.pendingBridgeCall = null;
+        currentChat.pendingAndroidVoiceCapture = null;
         if (pendingReply != null && pendingUrl != null) {
           Uri fileUri = data != null ? data.getData() : null;
           if (resultCode != Activity.RESULT_OK || fileUri == null) {
-            ((ChannelReply) pendingReply).sendSuccess((Object) "null");
+            ((ChannelReply) pendingReply).c((Object) "null");
           } else {
             try {
               ContentResolver contentResolver = currentChat.activity.getContentResolver();
@@ -160,7 +181,7 @@ public final class MainActivity extends HostActivity {
                   metadataFailure = readFailure;
                   throw readFailure;
                 } finally {
-                  CloseableUtils.closeFinally(metadataCursor, metadataFailure);
+                  CloseableKt.closeFinally(metadataCursor, metadataFailure);
                 }
               }
               // The size must be 1 to 104857600 bytes (100 MiB). A size of 0, also left when there
@@ -172,17 +193,17 @@ public final class MainActivity extends HostActivity {
               KotlinIntrinsics.checkNotNullExpressionValue(assetId, "toString(...)");
               // Only one picked file is cached, keyed by a fresh random id, and a new pick
               // replaces the previous one.
-              currentChat.cachedAsset = new ValuePair(assetId, new PickedFile(fileUri, mimeType));
+              currentChat.activePair = new Pair(assetId, new PickedFile(fileUri, mimeType));
               // The arguments sent are id, url, name and MIME type. dispatchCall carries
               // pendingReply, so the answer arrives later.
               JSONArray assetArguments =
-                  new JSONArray((Collection) CollectionUtils.asList(new String[] {assetId, pendingUrl, fileName, mimeType}));
+                  new JSONArray((Collection) ArraysKt.asList(new String[] {assetId, pendingUrl, fileName, mimeType}));
               currentChat.dispatchCall("pickNativeAttachment", assetArguments, pendingReply);
             } catch (Exception failure) {
               // Any failure clears the cached asset, so no half-registered file stays behind, and
               // replies FILE_UNAVAILABLE.
-              currentChat.cachedAsset = null;
-              ((ChannelReply) pendingReply).sendError("FILE_UNAVAILABLE", null, null);
+              currentChat.activePair = null;
+              ((ChannelReply) pendingReply).a("FILE_UNAVAILABLE", null, null);
             }
           }
         } else {
@@ -203,7 +224,7 @@ public final class MainActivity extends HostActivity {
     if (currentHandler != null
         && (requestCode == currentHandler.captureRequestCode
             || requestCode == currentHandler.selfieRequestCode)) {
-      ResultCallback reply = currentHandler.pendingReply;
+      y4.o_2 reply = currentHandler.pendingReply;
       if (reply != null) {
         currentHandler.pendingReply = null;
         if (resultCode != Activity.RESULT_OK) {
@@ -212,9 +233,9 @@ public final class MainActivity extends HostActivity {
           String errorCode = data != null ? data.getStringExtra("error") : null;
           ChannelReply castReply = (ChannelReply) reply;
           if (errorCode != null) {
-            castReply.sendError(errorCode, null, null);
+            castReply.a(errorCode, null, null);
           } else {
-            castReply.sendSuccess(null);
+            castReply.c(null);
           }
         } else {
           // OK results are processed on the controller's executor, off the main thread, and the
@@ -235,7 +256,7 @@ public final class MainActivity extends HostActivity {
     if (currentHandler != null) {
       // The handler is detached first so no new calls arrive while pending ones fail. shutdown
       // then lets queued runnables finish but accepts no new work.
-      currentHandler.channel.setHandler(null);
+      currentHandler.channel.b(null);
       currentHandler.failPending("CAPTURE_INTERRUPTED");
       currentHandler.executor.shutdown();
     }
@@ -249,11 +270,11 @@ public final class MainActivity extends HostActivity {
         // waiting on the callback.
         localCallback.onReceiveValue(null);
       }
-      ResultCallback pendingReply = currentChat.pendingHandler;
+      y4.o_2 pendingReply = currentChat.pendingBridgeCall;
       if (pendingReply != null) {
-        ((ChannelReply) pendingReply).sendError("CHAT_RUNTIME_UNAVAILABLE", null, null);
+        ((ChannelReply) pendingReply).a("CHAT_RUNTIME_UNAVAILABLE", null, null);
       }
-      currentChat.pendingHandler = null;
+      currentChat.pendingBridgeCall = null;
       currentChat.closeOutputStream();
       PermissionRequest request = currentChat.pendingPermission;
       if (request != null) {
@@ -272,7 +293,7 @@ public final class MainActivity extends HostActivity {
         localWebView.destroy();
       }
       currentChat.webView = null;
-      currentChat.channel.setHandler(null);
+      currentChat.channel.b(null);
     }
     this.chatBridge = null;
     super.onDestroy();

@@ -1,0 +1,23 @@
+/*
+ * Applied when the camera has initialized: hands the process camera provider, now holding that
+ * camera instance, to the selfie screen's bind step.
+ */
+package app.cameraprovider;
+
+import app.camera.CameraContext;
+import com.evlara.private_mobile.KycSelfieActivity;
+
+public final class ProviderCallback {
+
+    public final KycSelfieActivity activity;
+
+    public ProviderCallback(KycSelfieActivity activity) {
+        this.activity = activity;
+    }
+
+    public final Object apply(Object cameraX) {
+        CameraProvider provider = CameraProvider.INSTANCE;
+        provider.e = (CameraContext) cameraX;
+        return provider;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Kind 22 is the document check behind checkDocument: it decodes the bytes and answers, on the UI
+ * thread, INVALID_IMAGE for bytes that are no image (InvalidImageReply 1) or the reason string of
+ * the on-device light and sharpness check (TaskRunner 19).
+ */
+package camera2;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import app.kyc.InvalidImageReply;
+import app.kyc.KycCaptureController;
+import app.tasks.TaskRunner;
+import imaging.BitmapDecoder;
+
+public final class MergedRunnable implements Runnable {
+
+    public final byte[] bytes;
+    public final KycCaptureController controller;
+    public final y4.o_2 reply;
+    public final int kind;
+
+    public MergedRunnable(byte[] bytes, KycCaptureController controller, y4.o_2 reply, int kind) {
+        this.bytes = bytes;
+        this.controller = controller;
+        this.reply = reply;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        Activity activity = this.controller.activity;
+        Bitmap bitmap = BitmapDecoder.decode(this.bytes);
+        if (bitmap == null) {
+            activity.runOnUiThread(new InvalidImageReply(this.reply, 1));
+            return;
+        }
+        String reason = v1.g_2.judge(bitmap);
+        bitmap.recycle();
+        activity.runOnUiThread(new TaskRunner(19, this.reply, reason));
+    }
+}

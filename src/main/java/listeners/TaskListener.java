@@ -1,0 +1,39 @@
+/*
+ * Listens to the document scanner's task: kind 5 hands the IntentSender to its ResultCallback,
+ * kind 6 fails the controller's pending reply with SCANNER_UNAVAILABLE, the failure's message and
+ * the scanner's error code (18 low memory, 14 Play services too old, 13 no IntentSender).
+ */
+package listeners;
+
+import android.content.IntentSender;
+import app.kyc.KycCaptureController;
+import callbacks.ResultCallback;
+import mlexceptions.ScannerException;
+import tasks.MessageBase;
+
+public final class TaskListener implements MessageBase.SuccessListener, MessageBase.FailureListener {
+
+    public final int kind;
+    public final Object target;
+
+    public TaskListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        ((ResultCallback) this.target).invoke((IntentSender) result);
+    }
+
+    @Override
+    public final void onFailure(Exception error) {
+        KycCaptureController controller = (KycCaptureController) this.target;
+        y4.o_2 reply = controller.pendingReply;
+        controller.pendingReply = null;
+        if (reply != null) {
+            Object code = error instanceof ScannerException ? ((ScannerException) error).code : null;
+            reply.a("SCANNER_UNAVAILABLE", error.getMessage(), code);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for a folded library lambda class (C0.f_2): ExoPlayer analytics events built by TaskRunner and the datatransport lock-timeout handler KycCaptureRunnable applies. */
+package C0;
+
+public final class f_2 {
+    public f_2(b_2 eventTime, String name, int kind) {}
+
+    public f_2(int kind) {}
+
+    public Object apply(Throwable error) {
+        throw new RuntimeException("Timed out while trying to acquire the lock.", error);
+    }
+}

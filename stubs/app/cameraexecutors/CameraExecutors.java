@@ -1,0 +1,14 @@
+/* Stand-in for CameraX's executors: the default camera executor. */
+package app.cameraexecutors;
+
+import app.executors.CameraExecutor;
+
+public final class CameraExecutors {
+    private static final CameraExecutor DEFAULT = new CameraExecutor();
+
+    private CameraExecutors() {}
+
+    public static CameraExecutor defaultExecutor() {
+        return DEFAULT;
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for Firebase components' dependency: the type a component needs. */
+package app.components;
+
+public final class Dependency {
+    public final Class<?> type;
+
+    private Dependency(Class<?> type) {
+        this.type = type;
+    }
+
+    public static Dependency of(Class<?> type) {
+        return new Dependency(type);
+    }
+}

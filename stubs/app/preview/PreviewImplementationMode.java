@@ -1,0 +1,7 @@
+/* Stand-in for CameraX's preview implementation modes. */
+package app.preview;
+
+public enum PreviewImplementationMode {
+    PERFORMANCE,
+    COMPATIBLE
+}

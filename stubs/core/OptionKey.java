@@ -1,0 +1,4 @@
+/* Stand-in for CameraX's config option key. */
+package core;
+
+public class OptionKey {}

@@ -1,0 +1,8 @@
+/* Stand-in for ExoPlayer's player state: the playlist info Dispatcher reads. */
+package exo;
+
+import player.MediaInfo;
+
+public class PlayerState {
+    public MediaInfo playlistInfo;
+}

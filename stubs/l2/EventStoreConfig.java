@@ -1,0 +1,10 @@
+/* Stand-in for datatransport's event store config: only the lock timeout (ms) the folded upload step reads. */
+package l2;
+
+public final class EventStoreConfig {
+    public final long c;
+
+    public EventStoreConfig(long c) {
+        this.c = c;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Stand-in for Flutter's standard method codec: a call is the list [method, arguments], a success
+ * envelope [result], an error envelope [code, message, details], each written by ArgumentCodec.
+ */
+package messaging;
+
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class MethodCodec {
+    public static final MethodCodec INSTANCE = new MethodCodec();
+    private final ArgumentCodec codec = ArgumentCodec.INSTANCE;
+
+    public final ByteBuffer encodeMethodCall(MethodCall call) {
+        return codec.encodeMessage(Arrays.asList(call.method, call.arguments));
+    }
+
+    public final MethodCall decodeMethodCall(ByteBuffer message) {
+        List<?> call = (List<?>) codec.decodeMessage(message);
+        return new MethodCall((String) call.get(0), call.get(1));
+    }
+
+    /** Success envelope. */
+    public final ByteBuffer c(Object result) {
+        return codec.encodeMessage(Collections.singletonList(result));
+    }
+
+    /** Error envelope. */
+    public final ByteBuffer h(String code, String message, Object details) {
+        return codec.encodeMessage(Arrays.asList(code, message, details));
+    }
+
+    /** Hands an encoded answer to the result: null is the empty answer. */
+    public final void decodeEnvelope(ByteBuffer envelope, y4.o_2 result) {
+        if (envelope == null) {
+            result.b();
+            return;
+        }
+        List<?> answer = (List<?>) codec.decodeMessage(envelope);
+        if (answer.size() == 1) {
+            result.c(answer.get(0));
+        } else {
+            result.a((String) answer.get(0), (String) answer.get(1), answer.get(2));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for ExoPlayer's track group: the length Dispatcher reads. */
+package player;
+
+public class TrackGroupInfo {
+    public int length;
+}

@@ -1,0 +1,8 @@
+/* Stand-in for ML Kit's scanner failure reasons as they are logged. */
+package scanner;
+
+public enum ImageAnalyzer {
+    LOW_MEMORY,
+    GOOGLE_PLAY_SERVICES_VERSION_TOO_OLD,
+    UNKNOWN_ERROR
+}

@@ -1,0 +1,12 @@
+/* Stand-in for ML Kit's scanner event details: the context of the event. */
+package scanner;
+
+import mlkit.ScannerContext;
+
+public final class ScannerEventDetails {
+    public final ScannerContext context;
+
+    public ScannerEventDetails(ScannerContext context) {
+        this.context = context;
+    }
+}

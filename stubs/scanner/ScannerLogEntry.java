@@ -1,0 +1,12 @@
+/* Stand-in for ML Kit's log entry of a document scanner event. */
+package scanner;
+
+import capture.CaptureNode;
+
+public final class ScannerLogEntry {
+    public final CaptureNode event;
+
+    public ScannerLogEntry(CaptureNode event) {
+        this.event = event;
+    }
+}
