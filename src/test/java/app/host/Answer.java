@@ -9,6 +9,13 @@ public final class Answer implements y4.o_2 {
     public String message;
     public Object details;
 
+    /** Calls a method on one of the host's channels as Dart does, and returns the answer. */
+    public static Answer call(HostActivity host, String channel, String method, Object arguments) {
+        Answer answer = new Answer();
+        host.flutterEngine.invokeMethod(channel, method, arguments, answer);
+        return answer;
+    }
+
     @Override
     public void a(String code, String message, Object details) {
         this.answered = true;
