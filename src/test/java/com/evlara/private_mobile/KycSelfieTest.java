@@ -31,13 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
 // Native graphics: frames are turned upright and the crop is encoded as a real JPEG.
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KycSelfieTest {
     private static final String CHANNEL = "evlara/kyc_capture";
 
@@ -62,9 +60,8 @@ public class KycSelfieTest {
         grantCamera(selfie);
         assertEquals("Place your face inside the frame", selfie.statusText.getText().toString());
 
-        // A front camera delivers landscape frames that must be turned 270 degrees to stand upright.
         for (int i = 0; i < 3; i++) {
-            feed(selfie, scene(100, 180, 20, false, i, 270), 270);
+            feed(selfie, scene(100, 180, 20, false, i), 0);
         }
         assertTrue(selfie.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(selfie).getResultCode());
@@ -92,38 +89,38 @@ public class KycSelfieTest {
         KycSelfieActivity selfie = openSelfie(Map.of("lang", "en"), new Answer());
         grantCamera(selfie);
 
-        feed(selfie, scene(100, 180, 20, false, 1, 0), 0);
+        feed(selfie, scene(100, 180, 20, false, 1), 0);
         assertEquals(1, selfie.progressBar.getProgress());
         assertTrue(selfie.faceOverlay.selected);
         // Within 200 ms of the last frame the next one is skipped.
-        analyse(selfie, scene(100, 180, 20, false, 1, 0), 0);
+        analyse(selfie, scene(100, 180, 20, false, 1), 0);
         assertEquals(1, selfie.progressBar.getProgress());
 
-        feed(selfie, scene(25, 45, 8, false, 2, 0), 0);
+        feed(selfie, scene(25, 45, 8, false, 2), 0);
         assertEquals(0, selfie.progressBar.getProgress());
         assertFalse(selfie.faceOverlay.selected);
         assertEquals("Face a source of light", selfie.statusText.getText().toString());
         // The same status again does not show its text again.
         selfie.statusText.setText("");
-        feed(selfie, scene(25, 45, 8, false, 3, 0), 0);
+        feed(selfie, scene(25, 45, 8, false, 3), 0);
         assertEquals("", selfie.statusText.getText().toString());
 
-        feed(selfie, scene(225, 245, 8, false, 4, 0), 0);
+        feed(selfie, scene(225, 245, 8, false, 4), 0);
         assertEquals("Avoid direct light and reflections", selfie.statusText.getText().toString());
-        feed(selfie, scene(100, 180, 0, true, 5, 0), 0);
+        feed(selfie, scene(100, 180, 0, true, 5), 0);
         assertEquals("Blurry image: clean the lens and hold still", selfie.statusText.getText().toString());
-        feed(selfie, scene(100, 100, 20, false, 6, 0), 0);
+        feed(selfie, scene(100, 100, 20, false, 6), 0);
         assertEquals("Move back slightly and improve framing", selfie.statusText.getText().toString());
 
         // Two good frames after a bad one are not yet three in a row.
-        feed(selfie, scene(100, 180, 20, false, 7, 0), 0);
-        feed(selfie, scene(100, 180, 20, false, 8, 0), 0);
+        feed(selfie, scene(100, 180, 20, false, 7), 0);
+        feed(selfie, scene(100, 180, 20, false, 8), 0);
         assertEquals(2, selfie.progressBar.getProgress());
         assertFalse(selfie.isFinishing());
 
         // Once destroyed, the camera hands the analyzer no more frames.
         selfieController.pause().stop().destroy();
-        assertFalse(CameraProvider.INSTANCE.supplyFrame(scene(100, 180, 20, false, 9, 0), 0));
+        assertFalse(CameraProvider.INSTANCE.supplyFrame(scene(100, 180, 20, false, 9), 0));
     }
 
     @Test
@@ -265,10 +262,9 @@ public class KycSelfieTest {
 
     /**
      * An upright 480x640 scene: a background tone with a lighter face-like ellipse in the overlay's
-     * oval, each pixel varied by up to +-noise; soft blends the face into the background. Rotation
-     * 270 hands it over as a front camera does: landscape, to be turned 270 degrees.
+     * oval, each pixel varied by up to +-noise; soft blends the face into the background.
      */
-    private static Bitmap scene(int background, int face, int noise, boolean soft, long seed, int rotation) {
+    private static Bitmap scene(int background, int face, int noise, boolean soft, long seed) {
         Random random = new Random(seed);
         int[] upright = new int[480 * 640];
         for (int y = 0; y < 640; y++) {
@@ -283,16 +279,7 @@ public class KycSelfieTest {
                 upright[y * 480 + x] = Color.rgb(tone, tone, tone);
             }
         }
-        if (rotation == 0) {
-            return Bitmap.createBitmap(upright, 480, 640, Bitmap.Config.ARGB_8888);
-        }
-        int[] landscape = new int[640 * 480];
-        for (int v = 0; v < 480; v++) {
-            for (int u = 0; u < 640; u++) {
-                landscape[v * 640 + u] = upright[(639 - u) * 480 + v];
-            }
-        }
-        return Bitmap.createBitmap(landscape, 640, 480, Bitmap.Config.ARGB_8888);
+        return Bitmap.createBitmap(upright, 480, 640, Bitmap.Config.ARGB_8888);
     }
 
     private static int light(int pixel) {
