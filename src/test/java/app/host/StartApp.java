@@ -16,6 +16,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,10 +26,18 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: MainActivity under Robolectric with the Flutter engine stand-in. Reads calls typed as
  * the Dart side sends them, one a line, "<channel> <method> [json arguments]", and prints each
- * answer and each activity the app starts in answer. Run by "mvn -q test-compile exec:exec".
+ * answer and each activity the app starts in answer. Run by "mvn -q test-compile exec:java" (README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(StartApp.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
 
     @Test
     public void start() throws Exception {
