@@ -1,5 +1,6 @@
 // The chat runtime in its plainest working form: each call from the app is relayed back to the
-// app as a request, and the request's answer ({"status":..,"data":..}) is posted as the result.
+// app as a request, and the JSON text of the answer's data ({"status":..,"data":..}) is posted as
+// the result (null when the answer has no data or failed).
 (function () {
   var waiting = {};
   var next = 0;
@@ -17,7 +18,7 @@
       var reply = {};
       try { reply = JSON.parse(answer); } catch (e) {}
       var ok = reply.status >= 200 && reply.status < 300;
-      post({ type: "result", id: id, ok: ok, value: ok && reply.data !== undefined ? reply.data : null });
+      post({ type: "result", id: id, ok: ok, value: ok && reply.data != null ? JSON.stringify(reply.data) : null });
     };
     post({ type: "request", id: requestId, method: "POST", path: "/" + method, body: JSON.stringify(args) });
   };

@@ -146,9 +146,7 @@ public final class g_2 implements FrameAnalysis.Analyzer {
 
     private static File save(KycSelfieActivity activity, Bitmap crop) throws Exception {
         File directory = new File(activity.getCacheDir(), "kyc");
-        if (!directory.isDirectory() && !directory.mkdirs()) {
-            throw new IllegalStateException("No kyc folder");
-        }
+        directory.mkdirs();
         File file = new File(directory, "selfie_" + System.currentTimeMillis() + ".jpg");
         try (OutputStream output = new FileOutputStream(file)) {
             crop.compress(Bitmap.CompressFormat.JPEG, 92, output);

@@ -1,6 +1,5 @@
 /*
- * Posted to the UI thread by KycSelfieActivity.showStatus: kind 0 shows the message in the status
- * text.
+ * Posted to the UI thread by KycSelfieActivity.showStatus: shows the message in the status text.
  */
 package app.base;
 
@@ -10,20 +9,14 @@ public final class UiRunnable implements Runnable {
 
     public final KycSelfieActivity activity;
     public final String message;
-    public final int kind;
-    public final int flags;
 
     public UiRunnable(KycSelfieActivity activity, String message, int kind, int flags) {
         this.activity = activity;
         this.message = message;
-        this.kind = kind;
-        this.flags = flags;
     }
 
     @Override
     public final void run() {
-        if (this.activity.statusText != null) {
-            this.activity.statusText.setText(this.message);
-        }
+        this.activity.statusText.setText(this.message);
     }
 }

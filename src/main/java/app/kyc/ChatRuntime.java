@@ -15,8 +15,6 @@ import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
-
-
 import android.app.Activity;
 import android.net.Uri;
 import android.view.View;

@@ -37,7 +37,7 @@ public final class ChromeClient extends WebChromeClient {
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         switch (mode) {
             case 1: {
-                // The pop-up gets its own WebClient in mode 2, with this client as its owner, and
+                // The pop-up gets its own NuitelleWebViewClient in mode 2, with this client as its owner, and
                 // a WebView built from the activity WebView's context. Handing that WebView
                 // through the WebViewTransport and sending resultMsg completes the window request,
                 // and returning true tells WebView a window was supplied.

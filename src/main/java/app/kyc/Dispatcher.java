@@ -186,7 +186,6 @@ import tasks.UiExecutors;
 
 import text.CueBatch;
 
-
 import workaround.RepeatingRequestWait;
 
 public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Mapper, SurfaceSupplier, ListenerEvent, ValueSink, CodecScorer, TrackInfoFactory, TimestampConverter, AsyncMapper, ImageAvailableListener, FrameAnalysis.Analyzer {
@@ -936,7 +935,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                 break;
                         }
                     }
-                    // A picker already waiting on pendingHandler also ends in
+                    // A picker already waiting on pendingBridgeCall also ends in
                     // FILE_PICKER_UNAVAILABLE, so only one pick is in flight at a time. The reply
                     // and key are stored for the activity result with request code 48120.
                     if (str2 != null && chatRuntime.pendingBridgeCall == null) {

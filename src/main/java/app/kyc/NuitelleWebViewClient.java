@@ -3,7 +3,7 @@
  * GET requests without a query for the currently picked file or for listed bundled assets, returns
  * the forbidden response for everything else, blocks all navigation, and fails pending calls when
  * the main frame fails to load. Kind 1 loads each navigated URL in the same view itself, and kind
- * 2 loads it into the host WebViewActivity's U_3 view. Other kinds fall back to the default
+ * 2 loads it into the host WebViewActivity's webview. Other kinds fall back to the default
  * WebViewClient behaviour.
  */
 package app.kyc;
@@ -72,7 +72,7 @@ public final class NuitelleWebViewClient extends WebViewClient {
                             strippedPath = strippedPath.substring(1);
                             A_2.f(strippedPath, "substring(...)");
                         }
-                        // cachedAsset's S is compared with the part after "picked/", and its T is
+                        // activePair's first is compared with the part after "picked/", and its second is
                         // cast to PickedFile to supply the stream and the MIME type.
                         Pair pendingPicked = this$0.activePair;
                         if (pendingPicked != null && A_2.a(strippedPath, "picked/" + (String)pendingPicked.getFirst())) {
@@ -127,7 +127,7 @@ public final class NuitelleWebViewClient extends WebViewClient {
                 // Kind 1 calls loadUrl on the same view, then returns false.
                 view.loadUrl(request.getUrl().toString());
                 return false;
-            // Kind 2 sends the load to the host WebViewActivity's U_3 view and consumes the event.
+            // Kind 2 sends the load to the host WebViewActivity's webview and consumes the event.
             default:
                 ((WebViewActivity)((ChromeClient)this.target).owner).webview.loadUrl(request.getUrl().toString());
                 return true;

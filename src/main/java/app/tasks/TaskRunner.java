@@ -649,7 +649,7 @@ public final class TaskRunner implements Runnable {
                                                 // Request code 48122 matches the picker result back
                                                 // to this save. A successful launch returns here
                                                 // without a reply, while a failure to launch clears
-                                                // saveId and answers false.
+                                                // sessionId and answers false.
                                                 runtime.activity.startActivityForResult(intent, 48122);
                                                 return;
                                             } catch (Exception e) {
@@ -665,8 +665,8 @@ public final class TaskRunner implements Runnable {
                                     id = message.optString("id");
                                     try {
                                         // Decoded with default Base64 flags. A chunk must be 1 to
-                                        // 262144 bytes and must not push savedBytes past the
-                                        // declared size: with saveSize 300000 and 200000 already
+                                        // 262144 bytes and must not push bytesWritten past the
+                                        // declared size: with totalBytes 300000 and 200000 already
                                         // written, a 150000-byte chunk is rejected.
                                         byte[] chunk = Base64.decode(message.optString("data"), 0);
                                         int length = chunk.length;
@@ -718,7 +718,7 @@ public final class TaskRunner implements Runnable {
                                         return;
                                     }
                                     // The end succeeds only when a stream is open and exactly
-                                    // saveSize bytes arrived; closeSave runs in both cases before
+                                    // totalBytes bytes arrived; closeOutputStream runs in both cases before
                                     // the reply.
                                     if (runtime.attachmentOutput == null || runtime.bytesWritten != runtime.totalBytes) {
                                         flag = 0;

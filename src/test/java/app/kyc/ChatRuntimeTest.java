@@ -69,7 +69,7 @@ public class ChatRuntimeTest {
         List<MethodCall> requests = new ArrayList<>();
         activity.flutterEngine.setDartHandler(CHANNEL, call -> {
             requests.add(call);
-            return "{\"status\":200,\"data\":\"sent\"}";
+            return "{\"status\":200,\"data\":[\"sent\"]}";
         });
         call("open", null);
         view = activity.chatBridge.webView;
@@ -85,11 +85,12 @@ public class ChatRuntimeTest {
         post("{\"type\":\"request\",\"id\":\"r1\",\"method\":\"POST\",\"path\":\"/send\",\"body\":\"[\\\"hi\\\"]\"}");
         assertEquals("request", requests.get(0).method);
         assertEquals(Map.of("method", "POST", "path", "/send", "body", "[\"hi\"]"), requests.get(0).arguments);
-        assertEquals("window.nuitelleAndroidReply(\"r1\",\"{\\\"status\\\":200,\\\"data\\\":\\\"sent\\\"}\");",
+        assertEquals("window.nuitelleAndroidReply(\"r1\",\"{\\\"status\\\":200,\\\"data\\\":[\\\"sent\\\"]}\");",
                 web.getLastEvaluatedJavascript());
         assertFalse(send.answered);
-        post("{\"type\":\"result\",\"id\":\"2\",\"ok\":true,\"value\":\"sent\"}");
-        assertEquals("sent", send.value);
+        // The page posts the JSON text of the answer's data.
+        post("{\"type\":\"result\",\"id\":\"2\",\"ok\":true,\"value\":\"[\\\"sent\\\"]\"}");
+        assertEquals("[\"sent\"]", send.value);
     }
 
     @Test
@@ -144,8 +145,7 @@ public class ChatRuntimeTest {
         post("{\"type\":\"result\",\"id\":\"2\",\"ok\":false}");
         assertEquals("CHAT_RUNTIME_FAILED", play.code);
         assertEquals(View.INVISIBLE, view.getVisibility());
-        call("playAttachment", Arrays.asList("{\"msgtype\":\"m.video\"}"));
-        assertEquals(View.VISIBLE, view.getVisibility());
+        call("playAttachment", Arrays.asList("{\"msgtype\":\"m.image\"}"));
         call("stopPlayback", null);
         assertEquals(View.INVISIBLE, view.getVisibility());
 

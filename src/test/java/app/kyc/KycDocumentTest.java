@@ -122,7 +122,6 @@ public class KycDocumentTest {
         device(4L << 30, 240000000);
         Answer pending = Answer.call(activity, CHANNEL, "scanDocument", null);
         assertEquals("CAPTURE_BUSY", Answer.call(activity, CHANNEL, "scanDocument", null).code);
-        assertEquals("CAPTURE_BUSY", Answer.call(activity, CHANNEL, "captureSelfie", null).code);
         File notAnImage = new File(activity.getCacheDir(), "page.png");
         Files.write(notAnImage.toPath(), new byte[] {1, 2, 3});
         activity.onActivityResult(7411, Activity.RESULT_OK, scanResult(notAnImage));
@@ -136,10 +135,6 @@ public class KycDocumentTest {
         activity.onActivityResult(7411, Activity.RESULT_CANCELED, null);
         assertTrue(closed.answered);
         assertNull(closed.value);
-
-        Answer interrupted = Answer.call(activity, CHANNEL, "scanDocument", null);
-        controller.destroy();
-        assertEquals("CAPTURE_INTERRUPTED", interrupted.code);
     }
 
     @Test

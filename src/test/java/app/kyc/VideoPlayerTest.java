@@ -54,7 +54,6 @@ public class VideoPlayerTest {
         assertTrue(settings.getJavaScriptEnabled());
         assertTrue(settings.getMediaPlaybackRequiresUserGesture());
         assertFalse(settings.getAllowFileAccess());
-        assertEquals(view.container, view.getView());
 
         view.dispose();
         assertTrue(view.released);

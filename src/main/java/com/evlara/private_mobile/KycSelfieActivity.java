@@ -3,7 +3,7 @@
  * overlay, title, a status panel with a three-step progress bar, help text and cancel) and queues
  * an init task on a single-thread analysis executor. A granted camera permission (request 120)
  * leads to startCamera, which shares one provider init future and continues on the main thread
- * through ActivityRunnable. The static helpers turn an RGBA frame into an upright bitmap and a
+ * through TaskRunner. The static helpers turn an RGBA frame into an upright bitmap and a
  * square face crop, and showStatus posts messages to the UI thread. onDestroy sets finished,
  * detaches the analyzer, releases the provider and queues a cleanup task before the executor shuts
  * down.
@@ -273,7 +273,7 @@ public final class KycSelfieActivity extends BaseActivity {
     // producing the transformed future.
     ListenableFuture future =
         Futures.transform(initFuture, new FunctionAdapter(imageAnalysis), executor);
-    // The listener runs on the main executor, so the ActivityRunnable that receives the future can
+    // The listener runs on the main executor, so the TaskRunner that receives the future can
     // touch views.
     future.addListener(new TaskRunner(20, this, future), ContextCompatHelper.mainExecutor(this));
   }

@@ -61,7 +61,7 @@ import kotlin.collections.ArraysKt;
 public final class MainActivity extends HostActivity {
   public static final int DEFAULT_FLAG = 0;
   /**
-   * Assigned outside this class and may be null. Every use checks it first, and onDestroy clears
+   * Assigned by configureFlutterEngine and may be null. Every use checks it first, and onDestroy clears
    * it.
    */
   public KycCaptureController captureHandler;

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
-// Native graphics: frames are turned upright and the crop is encoded as a real JPEG.
+// Default (legacy) graphics mode: frames are fed upright, and the crop comes back as JPEG bytes.
 @RunWith(RobolectricTestRunner.class)
 public class KycSelfieTest {
     private static final String CHANNEL = "evlara/kyc_capture";
