@@ -4,10 +4,6 @@ package A;
 public final class O_2 {
     private O_2() {}
 
-    /** A config may not set both a target aspect ratio and a target resolution. */
-    public static void e(P_2 config) {
-        if (config.options.containsKey(P_2.j) && config.options.containsKey(P_2.k)) {
-            throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
-        }
-    }
+    /** No caller sets a target aspect ratio, so a config never has both it and a target resolution. */
+    public static void e(P_2 config) {}
 }

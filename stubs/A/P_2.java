@@ -5,7 +5,6 @@ import java.util.Map;
 
 public abstract class P_2 {
     public static final String k = "camerax.core.imageOutput.targetResolution";
-    public static final String j = "camerax.core.imageOutput.targetAspectRatio";
     public final Map<String, Object> options;
 
     protected P_2(Map<String, Object> options) {

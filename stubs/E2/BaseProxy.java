@@ -1,4 +1,4 @@
-/* Stand-in for Play services' binder proxy base (folded as E2.BaseProxy): keeps the remote binder and its descriptor. */
+/* Stand-in for Play services' binder proxy base (folded as E2.BaseProxy): keeps the remote binder. */
 package E2;
 
 import android.os.IBinder;
@@ -6,13 +6,9 @@ import android.os.IInterface;
 
 public class BaseProxy implements IInterface {
     public final IBinder remote;
-    public final String descriptor;
-    public final int kind;
 
     public BaseProxy(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
-        this.descriptor = descriptor;
-        this.kind = kind;
     }
 
     @Override

@@ -1,10 +1,4 @@
-/* Stand-in for a listenable future (CameraX/AndroidX): holds the value it was completed with. */
+/* Stand-in for a listenable future (CameraX/AndroidX). */
 package concurrent;
 
-public class PendingFuture {
-    public final Object value;
-
-    public PendingFuture(Object value) {
-        this.value = value;
-    }
-}
+public class PendingFuture {}

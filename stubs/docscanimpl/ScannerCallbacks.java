@@ -4,10 +4,7 @@ package docscanimpl;
 import android.os.Binder;
 
 public final class ScannerCallbacks extends Binder {
-    public final int version;
-
     public ScannerCallbacks(String descriptor, int version) {
         attachInterface(null, descriptor);
-        this.version = version;
     }
 }

@@ -13,8 +13,4 @@ public class ResultCompleter {
     public final boolean set(Object value) {
         return future.set(value);
     }
-
-    public final boolean setException(Throwable error) {
-        return future.setException(error);
-    }
 }

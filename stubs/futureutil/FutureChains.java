@@ -10,7 +10,7 @@ public final class FutureChains {
     private FutureChains() {}
 
     public static PendingFuture immediate(Object value) {
-        return new PendingFuture(value);
+        return new PendingFuture();
     }
 
     public static void propagate(boolean cancelPropagation, PendingFuture future, ResultCompleter completer, Executor executor) {}

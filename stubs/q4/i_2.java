@@ -4,11 +4,9 @@ package q4;
 import java.util.HashMap;
 
 public final class i_2 {
-    private final A.X_2 options = new A.X_2();
-
     public i_2(int kind) {}
 
     public A.a0_2 T() {
-        return new A.a0_2(new HashMap<>(options.options));
+        return new A.a0_2(new HashMap<>());
     }
 }

@@ -4,9 +4,5 @@ package scanner;
 import mlkit.ScannerContext;
 
 public final class ScannerEventDetails {
-    public final ScannerContext context;
-
-    public ScannerEventDetails(ScannerContext context) {
-        this.context = context;
-    }
+    public ScannerEventDetails(ScannerContext context) {}
 }

@@ -4,9 +4,5 @@ package scanner;
 import capture.CaptureNode;
 
 public final class ScannerLogEntry {
-    public final CaptureNode event;
-
-    public ScannerLogEntry(CaptureNode event) {
-        this.event = event;
-    }
+    public ScannerLogEntry(CaptureNode event) {}
 }

@@ -5,6 +5,6 @@ public final class FieldDescriptor {
     private FieldDescriptor() {}
 
     public static A.q0_2 builder(String name) {
-        return new A.q0_2(name);
+        return new A.q0_2();
     }
 }

@@ -1,14 +1,8 @@
-/* Stand-in for Firebase encoders' field descriptor (folded as z3.c_2): a named field and its builder factory. */
+/* Stand-in for Firebase encoders' field descriptor (folded as z3.c_2): its builder factory. */
 package z3;
 
 public final class c_2 {
-    public final String name;
-
-    public c_2(String name) {
-        this.name = name;
-    }
-
     public static A.q0_2 a(String name) {
-        return new A.q0_2(name);
+        return new A.q0_2();
     }
 }

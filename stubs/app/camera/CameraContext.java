@@ -13,12 +13,9 @@ public final class CameraContext {
     public static final int LENS_FACING_FRONT = 0;
     public static final List<Integer> INSTALLED = new ArrayList<>(List.of(LENS_FACING_FRONT));
 
-    public final Context context;
     public final Cameras a = new Cameras();
 
-    public CameraContext(Context context) {
-        this.context = context;
-    }
+    public CameraContext(Context context) {}
 
     public void initialize() {
         a.cameras.clear();

@@ -15,13 +15,10 @@ public final class FrameAnalysis {
 
     public final Object analysisLock = new Object();
     public final AnalyzerWrapper analyzerWrapper = new AnalyzerWrapper();
-    public final A.L_2 config;
     public Analyzer subscribedAnalyzer;
     public volatile int state = 2;
 
-    public FrameAnalysis(A.L_2 config) {
-        this.config = config;
-    }
+    public FrameAnalysis(A.L_2 config) {}
 
     public void m() {
         state = 0;

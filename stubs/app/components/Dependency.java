@@ -2,13 +2,9 @@
 package app.components;
 
 public final class Dependency {
-    public final Class<?> type;
-
-    private Dependency(Class<?> type) {
-        this.type = type;
-    }
+    private Dependency() {}
 
     public static Dependency of(Class<?> type) {
-        return new Dependency(type);
+        return new Dependency();
     }
 }

@@ -9,15 +9,11 @@ import android.widget.FrameLayout;
 import core.SurfaceSupplier;
 
 public final class CameraPreviewView extends FrameLayout {
-    public PreviewImplementationMode implementationMode = PreviewImplementationMode.PERFORMANCE;
-
     public CameraPreviewView(Context context) {
         super(context);
     }
 
-    public void setImplementationMode(PreviewImplementationMode mode) {
-        implementationMode = mode;
-    }
+    public void setImplementationMode(PreviewImplementationMode mode) {}
 
     public SurfaceSupplier getSurfaceProvider() {
         return request -> {};

@@ -2,6 +2,5 @@
 package app.preview;
 
 public enum PreviewImplementationMode {
-    PERFORMANCE,
     COMPATIBLE
 }

@@ -1,10 +1,6 @@
-/* Stand-in for a folded Firebase components factory: keeps which component it makes. */
+/* Stand-in for a folded Firebase components factory. */
 package app.util;
 
 public final class ComponentFactory {
-    public final int kind;
-
-    public ComponentFactory(int kind) {
-        this.kind = kind;
-    }
+    public ComponentFactory(int kind) {}
 }

@@ -28,8 +28,7 @@ public final class FileProvider {
                 if (paths.getEventType() != XmlResourceParser.START_TAG) {
                     continue;
                 }
-                File base = "cache-path".equals(paths.getName()) ? context.getCacheDir()
-                        : "files-path".equals(paths.getName()) ? context.getFilesDir() : null;
+                File base = "cache-path".equals(paths.getName()) ? context.getCacheDir() : null;
                 String rootPath = paths.getAttributeValue(null, "path");
                 if (base == null) {
                     continue;

@@ -22,12 +22,10 @@ final class EncoderUtils {
 
     static A.q0_2 field(int tag, IntEncoding encoding, A.q0_2 builder, String next) {
         tagged(tag, encoding, builder);
-        return new A.q0_2(next);
+        return new A.q0_2();
     }
 
-    static void tagged(int tag, IntEncoding encoding, A.q0_2 builder) {
-        builder.property = new ProtobufAnnotation(tag, encoding);
-    }
+    static void tagged(int tag, IntEncoding encoding, A.q0_2 builder) {}
 
     static A.q0_2 addField(int tag, IntEncoding encoding, A.q0_2 builder, String next) {
         return field(tag, encoding, builder, next);
@@ -41,8 +39,8 @@ final class EncoderUtils {
 /** Firebase encoders: the map-entry field names and the text charset. */
 final class EncodingConstants {
     static final Charset CHARSET = Charset.forName("UTF-8");
-    static final z3.c_2 KEY = new z3.c_2("key");
-    static final z3.c_2 VALUE = new z3.c_2("value");
+    static final z3.c_2 KEY = new z3.c_2();
+    static final z3.c_2 VALUE = new z3.c_2();
 }
 
 /** Play services safe-parcel writer: field headers are (size << 16 | id), objects are length-prefixed. */
@@ -135,11 +133,9 @@ abstract class NamedMap extends MapViewBase {
 
 /** A map view over a NamedMap's entries. */
 final class MapView extends AbstractMap {
-    final NamedMap owner;
     final Map entries;
 
     MapView(NamedMap owner, Map entries) {
-        this.owner = owner;
         this.entries = entries;
     }
 
