@@ -1,13 +1,7 @@
 /* Stand-in for CameraX's image analysis config (folded as A.L_2) with its option keys. */
 package A;
 
-import java.util.Map;
-
 public final class L_2 extends P_2 {
     public static final String T = "camerax.core.imageAnalysis.backpressureStrategy";
     public static final String W = "camerax.core.imageAnalysis.outputImageFormat";
-
-    public L_2(Map<String, Object> options) {
-        super(options);
-    }
 }

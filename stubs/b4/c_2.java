@@ -1,14 +1,12 @@
 /* Stand-in for CameraX's image analysis builder (folded as b4.c_2): options in T, T() builds the config. */
 package b4;
 
-import java.util.HashMap;
-
 public final class c_2 {
     public final Object T = new A.X_2();
 
     public c_2(int kind) {}
 
     public A.L_2 T() {
-        return new A.L_2(new HashMap<>(((A.X_2) T).options));
+        return new A.L_2();
     }
 }

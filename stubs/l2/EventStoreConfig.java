@@ -2,9 +2,5 @@
 package l2;
 
 public final class EventStoreConfig {
-    public final long c;
-
-    public EventStoreConfig(long c) {
-        this.c = c;
-    }
+    public long c;
 }
