@@ -9,11 +9,9 @@ import app.kyc.KycCaptureController;
 
 public final class ResultCallback {
 
-    public final int kind;
     public final KycCaptureController controller;
 
     public ResultCallback(int kind, KycCaptureController controller) {
-        this.kind = kind;
         this.controller = controller;
     }
 

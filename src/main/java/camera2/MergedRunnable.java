@@ -17,13 +17,11 @@ public final class MergedRunnable implements Runnable {
     public final byte[] bytes;
     public final KycCaptureController controller;
     public final y4.o_2 reply;
-    public final int kind;
 
     public MergedRunnable(byte[] bytes, KycCaptureController controller, y4.o_2 reply, int kind) {
         this.bytes = bytes;
         this.controller = controller;
         this.reply = reply;
-        this.kind = kind;
     }
 
     @Override

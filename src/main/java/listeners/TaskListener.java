@@ -13,11 +13,9 @@ import tasks.MessageBase;
 
 public final class TaskListener implements MessageBase.SuccessListener, MessageBase.FailureListener {
 
-    public final int kind;
     public final Object target;
 
     public TaskListener(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

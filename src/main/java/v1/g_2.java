@@ -29,11 +29,9 @@ public final class g_2 implements FrameAnalysis.Analyzer {
     /** Statuses of a frame; the index is kept in lastStatusCode. */
     private static final String[] STATUSES = {"OK", "TOO_DARK", "TOO_BRIGHT", "BLURRY", "FRAMING"};
 
-    public final int kind;
     public final Object target;
 
     public g_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -10,13 +10,9 @@ import futures.ResultCompleter;
 
 public final class FutureResolver implements CompleterResolver {
 
-    public final int kind;
-    public final Object target;
     public final Object payload;
 
     public FutureResolver(int kind, Object target, Object payload) {
-        this.kind = kind;
-        this.target = target;
         this.payload = payload;
     }
 
