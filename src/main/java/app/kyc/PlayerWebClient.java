@@ -53,8 +53,9 @@ public final class PlayerWebClient extends WebViewClient {
         // sub-resource failures leave the page as it is.
         if (request.isForMainFrame() && !this.playerView.released) {
             this.playerView.loadingIndicator.setVisibility(View.GONE);
-            // en true selects the English notice, otherwise the French one.
-            this.playerView.webView.loadData(this.en ? "<body style='color:white;background:#111;font-family:sans-serif;padding:20px'>Video unavailable. Close the player and try again.</body>" : "<body style='color:white;background:#111;font-family:sans-serif;padding:20px'>Vidéo indisponible. Fermez le lecteur puis réessayez.</body>", "text/html", "UTF-8");
+            // en true selects the English notice, otherwise the French one. loadData reads the
+            // notice as a data: URL, so its # is written %23 to keep it from starting a fragment.
+            this.playerView.webView.loadData(this.en ? "<body style='color:white;background:%23111;font-family:sans-serif;padding:20px'>Video unavailable. Close the player and try again.</body>" : "<body style='color:white;background:%23111;font-family:sans-serif;padding:20px'>Vidéo indisponible. Fermez le lecteur puis réessayez.</body>", "text/html", "UTF-8");
         }
     }
 }

@@ -81,12 +81,13 @@ public class VideoPlayerTest {
         client.onReceivedError(french.webView, request("https://cdn.example.com/a.js", false), null);
         assertNull(shadowOf(french.webView).getLastLoadData());
         client.onReceivedError(french.webView, request("https://www.tiktok.com/player/v1/" + ID, true), null);
-        assertTrue(shadowOf(french.webView).getLastLoadData().data.contains("Vidéo indisponible"));
+        // WebView reads the notice as a data: URL, where an unescaped # would end it.
+        assertTrue(Uri.parse("data:text/html," + shadowOf(french.webView).getLastLoadData().data).getSchemeSpecificPart().contains("Vidéo indisponible"));
 
         VideoPlayerView english = (VideoPlayerView) activity.flutterEngine.createView(VIEW_TYPE, 4, Map.of("videoId", ID, "en", true));
         WebViewClient englishClient = shadowOf(english.webView).getWebViewClient();
         englishClient.onReceivedError(english.webView, request("https://www.tiktok.com/player/v1/" + ID, true), null);
-        assertTrue(shadowOf(english.webView).getLastLoadData().data.contains("Video unavailable"));
+        assertTrue(Uri.parse("data:text/html," + shadowOf(english.webView).getLastLoadData().data).getSchemeSpecificPart().contains("Video unavailable"));
         english.dispose();
         Object notice = shadowOf(english.webView).getLastLoadData();
         englishClient.onReceivedError(english.webView, request("https://www.tiktok.com/player/v1/" + ID, true), null);
