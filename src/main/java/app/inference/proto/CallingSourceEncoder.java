@@ -20,9 +20,9 @@ public final class CallingSourceEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        EncoderUtils.checkValue(obj);
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object message, Object context) {
+        EncoderUtils.checkValue(message);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

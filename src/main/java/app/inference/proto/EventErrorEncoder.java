@@ -18,9 +18,9 @@ public final class EventErrorEncoder implements z3.d_2 {
      * The context must be a z3.e_2, or the cast throws.
      */
     @Override
-    public final void a(Object obj, Object obj2) {
-        EncoderUtils.checkValue(obj);
-        z3.e_2 objectEncoderContext = (z3.e_2) obj2;
+    public final void a(Object message, Object context) {
+        EncoderUtils.checkValue(message);
+        z3.e_2 objectEncoderContext = (z3.e_2) context;
         throw null;
     }
 }

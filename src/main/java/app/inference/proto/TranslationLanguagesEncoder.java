@@ -15,9 +15,9 @@ public final class TranslationLanguagesEncoder implements z3.d_2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        EncoderUtils.checkValue(obj);
-        z3.e_2 objectEncoderContext = (z3.e_2) obj2;
+    public final void a(Object message, Object context) {
+        EncoderUtils.checkValue(message);
+        z3.e_2 objectEncoderContext = (z3.e_2) context;
         throw null;
     }
 }
