@@ -10,12 +10,12 @@ public final class DownloadConditionsEncoder implements z3.d_2 {
     static {
         // The descriptor is built from the first name alone; the other three names are passed as
         // strings to the nested calls, which carry tags 1 through 4.
-        A.q0_2 downloadConditionsDescriptor = z3.c_2.a("isChargingRequired");
+        A.q0_2 isChargingRequiredDescriptor = z3.c_2.a("isChargingRequired");
         IntEncoding encoding = IntEncoding.DEFAULT;
         EncoderUtils.addLastField(4, encoding,
                 EncoderUtils.addField(3, encoding,
                         EncoderUtils.addField(2, encoding,
-                                EncoderUtils.addField(1, encoding, downloadConditionsDescriptor, "isWifiRequired"),
+                                EncoderUtils.addField(1, encoding, isChargingRequiredDescriptor, "isWifiRequired"),
                                 "isDeviceIdleRequired"),
                         "canDownloadInBackground"));
     }

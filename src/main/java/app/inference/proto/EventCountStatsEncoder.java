@@ -9,12 +9,12 @@ public final class EventCountStatsEncoder implements z3.d_2 {
     public static final EventCountStatsEncoder INSTANCE = new EventCountStatsEncoder();
 
     static {
-        A.q0_2 inferenceCountStatsDescriptor = z3.c_2.a("logEventKey");
+        A.q0_2 logEventKeyDescriptor = z3.c_2.a("logEventKey");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Three tags: 1 innermost, 3 on addLastField.
         EncoderUtils.addLastField(3, encoding,
                 EncoderUtils.addField(2, encoding,
-                        EncoderUtils.addField(1, encoding, inferenceCountStatsDescriptor, "eventCount"),
+                        EncoderUtils.addField(1, encoding, logEventKeyDescriptor, "eventCount"),
                         "inferenceDurationStats"));
     }
 

@@ -8,11 +8,11 @@ public final class InferenceStatsEncoder implements z3.d_2 {
     public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
 
     static {
-        A.q0_2 inferenceStatsDescriptor = z3.c_2.a("logEventKey");
+        A.q0_2 logEventKeyDescriptor = z3.c_2.a("logEventKey");
         IntEncoding encoding = IntEncoding.DEFAULT;
         EncoderUtils.addLastField(3, encoding,
                 EncoderUtils.addField(2, encoding,
-                        EncoderUtils.addField(1, encoding, inferenceStatsDescriptor, "eventCount"),
+                        EncoderUtils.addField(1, encoding, logEventKeyDescriptor, "eventCount"),
                         "inferenceDurationStats"));
     }
 

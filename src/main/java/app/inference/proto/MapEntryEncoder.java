@@ -4,7 +4,6 @@
 package app.inference.proto;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.Map;
 
 /**
@@ -14,11 +13,10 @@ public final class MapEntryEncoder implements z3.d_2 {
     public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void a(Object message, Object context) throws IOException {
         // Anything but a Map.Entry fails here with ClassCastException.
-        Map.Entry entry = (Map.Entry) obj;
-        z3.e_2 objectEncoderContext = (z3.e_2) obj2;
-        Charset charset = EncodingConstants.CHARSET;
+        Map.Entry entry = (Map.Entry) message;
+        z3.e_2 objectEncoderContext = (z3.e_2) context;
         // The key is always written before the value, and a null key or value is handed to b
         // unchanged.
         objectEncoderContext.b(EncodingConstants.KEY, entry.getKey());

@@ -33,10 +33,9 @@ public abstract class MapViewBase implements MapLike {
         if (!(obj instanceof MapLike)) {
             return false;
         }
-        MapLike mapLike = (MapLike) obj;
         // The other object is cast to MapViewBase, so a MapLike of any other kind throws
         // ClassCastException.
-        return getMapView().equals(((MapViewBase) mapLike).getMapView());
+        return getMapView().equals(((MapViewBase) obj).getMapView());
     }
 
     @Override

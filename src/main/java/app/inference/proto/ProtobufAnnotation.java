@@ -26,8 +26,8 @@ public final class ProtobufAnnotation implements Protobuf {
         if (!(o instanceof Protobuf)) {
             return false;
         }
-        Protobuf protobuf = (Protobuf) o;
-        return this.tag == ((ProtobufAnnotation) protobuf).tag && this.intEncoding.equals(((ProtobufAnnotation) protobuf).intEncoding);
+        ProtobufAnnotation other = (ProtobufAnnotation) o;
+        return this.tag == other.tag && this.intEncoding.equals(other.intEncoding);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ProtobufAnnotation implements Protobuf {
         // For tag 1 the first term is 1 ^ 14552422 = 14552423, and the encoding's enum hash XORed
         // with the second constant is added to it; a null intEncoding throws NullPointerException
         // here.
-        return (this.tag ^ 14552422) + (((ProtobufAnnotation) this).intEncoding.hashCode() ^ 2041407134);
+        return (this.tag ^ 14552422) + (this.intEncoding.hashCode() ^ 2041407134);
     }
 
     @Override
