@@ -148,7 +148,7 @@ public final class ChatRuntime {
     public final void failPendingCalls() {
         LinkedHashMap<String, y4.o_2> calls = this.pendingCalls;
         for (y4.o_2 pending : calls.values()) {
-            ((ChannelReply) pending).a("CHAT_RUNTIME_UNAVAILABLE", null, null);
+            pending.a("CHAT_RUNTIME_UNAVAILABLE", null, null);
         }
         calls.clear();
         queuedScripts.clear();
@@ -172,17 +172,18 @@ public final class ChatRuntime {
     }
 
     /**
-     * INVISIBLE (4) keeps the WebView's layout space and its loaded page, and accessibility value
-     * 4 hides the view and its descendants from accessibility services.
+     * INVISIBLE keeps the WebView's layout space and its loaded page, and
+     * IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS hides the view and its descendants from
+     * accessibility services.
      */
     public final void hideView() {
         View webView = this.webView;
         if (webView != null) {
-            webView.setVisibility(4);
+            webView.setVisibility(View.INVISIBLE);
         }
-        View webView2 = this.webView;
-        if (webView2 != null) {
-            webView2.setImportantForAccessibility(4);
+        View currentWebView = this.webView;
+        if (currentWebView != null) {
+            currentWebView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         }
     }
 

@@ -1,6 +1,5 @@
 /*
- * Runs as a Runnable so that it can be posted to the UI thread or to a Handler; every branch casts
- * the reply to ChannelReply, so any other y4.o_2 fails with a ClassCastException.
+ * Runs as a Runnable so that it can be posted to the UI thread or to a Handler.
  */
 package app.kyc;
 
@@ -27,16 +26,16 @@ public final class InvalidImageReply implements Runnable {
         switch (this.kind) {
             case 0:
                 A_2.g(this.reply, "$reply");
-                ((ChannelReply) this.reply).a("INVALID_IMAGE", null, null);
+                this.reply.a("INVALID_IMAGE", null, null);
                 return;
             case 1:
                 A_2.g(this.reply, "$result");
-                ((ChannelReply) this.reply).a("INVALID_IMAGE", null, null);
+                this.reply.a("INVALID_IMAGE", null, null);
                 return;
             // Kind 2 is what ChannelReply type 1 posts for b(), so that b() reaches the target on
             // the Handler's thread.
             default:
-                ((ChannelReply) this.reply).b();
+                this.reply.b();
                 return;
         }
     }

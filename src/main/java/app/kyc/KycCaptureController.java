@@ -44,7 +44,7 @@ public final class KycCaptureController {
         y4.o_2 reply = this.pendingReply;
         this.pendingReply = null;
         if (reply != null) {
-            ((ChannelReply) reply).a(code, null, null);
+            reply.a(code, null, null);
         }
     }
 
