@@ -1,10 +1,11 @@
 /*
- * On click, closes the selfie activity with result code 0.
+ * On click, closes the selfie activity with RESULT_CANCELED.
  */
 package app.kyc;
 
 import M2.A_2;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.evlara.private_mobile.KycSelfieActivity;
@@ -24,9 +25,8 @@ public final class CancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KycSelfieActivity activity = this.activity;
         A_2.g(activity, "this$0");
-        // 0 equals Activity.RESULT_CANCELED, and setResult has to come before finish() for the
-        // caller to receive it.
-        activity.setResult(0);
+        // setResult has to come before finish() for the caller to receive it.
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 

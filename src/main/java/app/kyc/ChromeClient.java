@@ -74,11 +74,11 @@ public final class ChromeClient extends WebChromeClient {
         switch (mode) {
             case 0: {
                 ChatRuntime chatRuntime = (ChatRuntime) owner;
-                ValueCallback<Uri[]> valueCallback = chatRuntime.filePathCallback;
+                ValueCallback<Uri[]> previousCallback = chatRuntime.filePathCallback;
                 // An earlier chooser that is still waiting is resolved with null first, because
                 // WebView keeps a callback outstanding until it receives a value.
-                if (valueCallback != null) {
-                    valueCallback.onReceiveValue(null);
+                if (previousCallback != null) {
+                    previousCallback.onReceiveValue(null);
                 }
                 chatRuntime.filePathCallback = filePathCallback;
                 try {

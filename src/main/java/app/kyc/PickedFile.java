@@ -41,8 +41,7 @@ public final class PickedFile {
     public final int hashCode() {
         // hashCode dereferences both fields, so it needs a non-null uri and mime, which the
         // constructor does not check.
-        int i3 = this.uri.hashCode();
-        return i3 * 31 + this.mime.hashCode();
+        return this.uri.hashCode() * 31 + this.mime.hashCode();
     }
 
     @Override

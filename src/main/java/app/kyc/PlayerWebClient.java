@@ -17,9 +17,9 @@ public final class PlayerWebClient extends WebViewClient {
     public final VideoPlayerView playerView;
     public final boolean en;
 
-    public PlayerWebClient(VideoPlayerView videoPlayerView, boolean z) {
-        this.playerView = videoPlayerView;
-        this.en = z;
+    public PlayerWebClient(VideoPlayerView playerView, boolean en) {
+        this.playerView = playerView;
+        this.en = en;
     }
 
     @Override // android.webkit.WebViewClient
@@ -38,8 +38,7 @@ public final class PlayerWebClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // This older callback carries no frame information, so every URL it receives is checked.
-        Uri parse = Uri.parse(url);
-        return !VideoPlayerView.isAllowedUrl(this.playerView, parse);
+        return !VideoPlayerView.isAllowedUrl(this.playerView, Uri.parse(url));
     }
 
     @Override // android.webkit.WebViewClient

@@ -35,7 +35,7 @@ public final class VideoPlayerFactory extends PlatformViewFactory {
         if (!pattern.matcher(videoId).matches()) {
             // Any rejected id throws instead of returning a view, for example "12abc" or a
             // 14-digit id.
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         // en is true only for a Boolean.TRUE value; a missing key or the string "true" gives
         // false.

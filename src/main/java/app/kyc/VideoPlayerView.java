@@ -12,6 +12,7 @@ import app.inference.proto.KotlinIntrinsics;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
@@ -38,19 +39,18 @@ public final class VideoPlayerView implements PlatformView {
         this.webView = new WebView(context);
         this.loadingIndicator = new ProgressBar(context);
         this.container.setBackgroundColor(Color.BLACK);
-        this.container.addView(this.webView, new FrameLayout.LayoutParams(-1, -1));
-        // -1 is MATCH_PARENT and gravity 17 is CENTER.
-        this.container.addView(this.loadingIndicator, new FrameLayout.LayoutParams(80, 80, 17));
+        this.container.addView(this.webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        this.container.addView(this.loadingIndicator, new FrameLayout.LayoutParams(80, 80, Gravity.CENTER));
         this.webView.setBackgroundColor(Color.BLACK);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         // Media waits for a user gesture, and file and content URLs, third-party cookies and extra
-        // windows are all off. Mixed-content mode 1 blocks http content on the https page.
+        // windows are all off. MIXED_CONTENT_NEVER_ALLOW blocks http content on the https page.
         settings.setMediaPlaybackRequiresUserGesture(true);
         settings.setAllowFileAccess(false);
         settings.setAllowContentAccess(false);
-        settings.setMixedContentMode(1);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setSupportMultipleWindows(false);
         CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView, false);
         this.webView.setWebViewClient(new PlayerWebClient(this, en));
