@@ -40,7 +40,6 @@ import android.webkit.WebView;
 
 import app.kyc.ChannelReply;
 import app.kyc.ChatRuntime;
-import app.kyc.ChromeClient;
 import app.kyc.Dispatcher;
 import app.camera.FrameAnalysis;
 import app.cameraprovider.CameraProvider;
@@ -105,7 +104,6 @@ public final class TaskRunner implements Runnable {
     private final void bindCamera() {
         KycSelfieActivity activity = (KycSelfieActivity) target;
         Future future = (Future) payload;
-        int defaultState = KycSelfieActivity.DEFAULT_STATE;
         M2.A_2.g(activity, "this$0");
         M2.A_2.g(future, "$future");
         // Skips all setup once the activity's finished flag is set, so a late future completion
@@ -219,7 +217,6 @@ public final class TaskRunner implements Runnable {
                 {
                     String fragmentName = (String) target;
                     r0.c_2 violation = (r0.c_2) payload;
-                    int strictModeState = r0.b_2.a;
                     M2.A_2.g(violation, "$violation");
                     // Logs the violation and then rethrows it, so the current thread fails under
                     // the death penalty policy.
@@ -302,12 +299,8 @@ public final class TaskRunner implements Runnable {
                 {
                     S_2 internal = (S_2) target;
                     p0_2 message = (p0_2) payload;
-                    int internalState = S_2.M0;
                     internal.getClass();
                     try {
-                        if (false) {
-                            throw (B0.o_2) null;
-                        }
                         // Any B0.o_2 from delivery is logged under the ExoPlayerImplInternal tag
                         // and rethrown wrapped in an unchecked RuntimeException.
                         S_2.b(message);
@@ -322,7 +315,6 @@ public final class TaskRunner implements Runnable {
                     a4.a_2 listener = (a4.a_2) target;
                     String name = (String) payload;
                     B0.H_2 owner = (B0.H_2) listener.U;
-                    int utilState = x0.A_2.a;
                     C0.x_2 collector = (C0.x_2) owner.a.r;
                     // Takes an event time from the collector's P() and records it with Q under id
                     // 1012, carrying the name; cases 15 and 16 follow the same pattern with their
@@ -402,7 +394,6 @@ public final class TaskRunner implements Runnable {
                     H0.l_2 handler = (H0.l_2) target;
                     h0_2 videoSize = (h0_2) payload;
                     X0.x_2 listener = (X0.x_2) handler.U;
-                    int utilState = x0.A_2.a;
                     B0.L_2 player = ((B0.H_2) listener).a;
                     // Stores the new video size on the player, then queues a Dispatcher carrying
                     // it on l under event 25.
@@ -416,7 +407,6 @@ public final class TaskRunner implements Runnable {
                     H0.l_2 handler = (H0.l_2) target;
                     Exception error = (Exception) payload;
                     X0.x_2 listener = (X0.x_2) handler.U;
-                    int utilState = x0.A_2.a;
                     C0.x_2 collector = (C0.x_2) ((B0.H_2) listener).a.r;
                     C0.b_2 eventTime = collector.P();
                     collector.Q(eventTime, 1030, new C0.s_2(eventTime, error, 1));
@@ -427,7 +417,6 @@ public final class TaskRunner implements Runnable {
                     H0.l_2 handler = (H0.l_2) target;
                     String name = (String) payload;
                     X0.x_2 listener = (X0.x_2) handler.U;
-                    int utilState = x0.A_2.a;
                     C0.x_2 collector = (C0.x_2) ((B0.H_2) listener).a.r;
                     C0.b_2 eventTime = collector.P();
                     collector.Q(eventTime, 1019, new C0.f_2(eventTime, name, 1));
@@ -470,7 +459,6 @@ public final class TaskRunner implements Runnable {
                     // alone, so repeated failures finish it only once.
                     Activity activity = (KycSelfieActivity) target;
                     String code = (String) payload;
-                    int defaultState = KycSelfieActivity.DEFAULT_STATE;
                     M2.A_2.g(activity, "this$0");
                     M2.A_2.g(code, "$code");
                     if (!activity.isFinishing()) {
@@ -483,7 +471,6 @@ public final class TaskRunner implements Runnable {
                 {
                     Activity activity = (KycSelfieActivity) target;
                     File file = (File) payload;
-                    int defaultState = KycSelfieActivity.DEFAULT_STATE;
                     M2.A_2.g(activity, "this$0");
                     M2.A_2.g(file, "$file");
                     // A live activity returns result code -1, the OK result, with the file path in
@@ -742,7 +729,6 @@ public final class TaskRunner implements Runnable {
                 {
                     ChatRuntime runtime = (ChatRuntime) target;
                     PermissionRequest request = (PermissionRequest) payload;
-                    int clientState = ChromeClient.CHAT_RUNTIME_MODE;
                     M2.A_2.g(runtime, "this$0");
                     M2.A_2.g(request, "$request");
                     Uri origin = request.getOrigin();
@@ -781,7 +767,6 @@ public final class TaskRunner implements Runnable {
                 {
                     JobService service = (JobInfoSchedulerService) target;
                     JobParameters parameters = (JobParameters) payload;
-                    int serviceState = JobInfoSchedulerService.S;
                     // Passing false tells the scheduler not to reschedule the job.
                     service.jobFinished(parameters, false);
                     return;
@@ -815,7 +800,6 @@ public final class TaskRunner implements Runnable {
                     e0.f_2 component = ((M3.q_2) ((Map.Entry) target).getKey()).a;
                     if (component.f()) {
                         FirebaseMessaging messaging = (FirebaseMessaging) component.b;
-                        f4.e_2 store = FirebaseMessaging.l;
                         messaging.l();
                     }
                     return;
