@@ -31,32 +31,31 @@ public final class ParcelableDetectedFace extends AbstractSafeParcelable {
     public final List contours;
 
     /**
-     * The float parameters map in order: f to roll, f2 to yaw, f3 to pitch, f4 to smiling, f5 to
-     * left eye, f6 to right eye and f7 to confidence; swapping two arguments at a call site swaps
-     * their meanings without any error.
+     * The float parameters come in order: roll, yaw, pitch, smiling, left eye, right eye and
+     * confidence; swapping two arguments at a call site swaps their meanings without any error.
      */
-    public ParcelableDetectedFace(int id, Rect rect, float f, float f2, float f3, float f4, float f5, float f6, float f7, ArrayList arrayList, ArrayList arrayList2) {
+    public ParcelableDetectedFace(int id, Rect boundingBox, float rollAngle, float yawAngle, float pitchAngle, float smilingProbability, float leftEyeOpenProbability, float rightEyeOpenProbability, float confidence, ArrayList landmarks, ArrayList contours) {
         this.id = id;
-        this.boundingBox = rect;
-        this.rollAngle = f;
-        this.yawAngle = f2;
-        this.pitchAngle = f3;
-        this.smilingProbability = f4;
-        this.leftEyeOpenProbability = f5;
-        this.rightEyeOpenProbability = f6;
-        this.confidence = f7;
-        this.landmarks = arrayList;
-        this.contours = arrayList2;
+        this.boundingBox = boundingBox;
+        this.rollAngle = rollAngle;
+        this.yawAngle = yawAngle;
+        this.pitchAngle = pitchAngle;
+        this.smilingProbability = smilingProbability;
+        this.leftEyeOpenProbability = leftEyeOpenProbability;
+        this.rightEyeOpenProbability = rightEyeOpenProbability;
+        this.confidence = confidence;
+        this.landmarks = landmarks;
+        this.contours = contours;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.id);
         // The Rect is nested as its own parcelable under id 2 and is passed the caller's write
-        // flags i.
-        ParcelWriter.writeParcelable(parcel, 2, this.boundingBox, i);
+        // flags.
+        ParcelWriter.writeParcelable(parcel, 2, this.boundingBox, flags);
         // Each float gets a header with size 4 before its value, under ids 3 through 9.
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeFloat(this.rollAngle);
@@ -76,6 +75,6 @@ public final class ParcelableDetectedFace extends AbstractSafeParcelable {
         // here.
         ParcelWriter.writeList(parcel, 10, this.landmarks);
         ParcelWriter.writeList(parcel, 11, this.contours);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

@@ -31,10 +31,10 @@ public final class ParcelableDetectionSettings extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // All six fields are written between the begin and finish calls, and the finish call uses
         // the returned position to close the object.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.version);
         ParcelWriter.writeHeader(parcel, 2, 4);
@@ -49,6 +49,6 @@ public final class ParcelableDetectionSettings extends AbstractSafeParcelable {
         // The float threshold also uses size 4, the same width as the ints.
         ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeFloat(this.threshold);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

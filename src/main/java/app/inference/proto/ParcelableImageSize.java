@@ -30,10 +30,10 @@ public final class ParcelableImageSize extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here is what finishObjectHeader uses to close the object, so every
         // field write has to sit between these two calls.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Each header carries the field id, 1 to 5, and a size that matches the value after it: 4
         // for each int and 8 for the long timestamp.
         ParcelWriter.writeHeader(parcel, 1, 4);
@@ -46,6 +46,6 @@ public final class ParcelableImageSize extends AbstractSafeParcelable {
         parcel.writeInt(this.rotation);
         ParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(this.timestampMs);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

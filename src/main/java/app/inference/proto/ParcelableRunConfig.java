@@ -29,8 +29,8 @@ public final class ParcelableRunConfig extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Ids here run 2 to 6 rather than 1 to 5, and the timestamp (id 5, size 8) comes before
         // rotation (id 6); a reader must use exactly these ids.
         ParcelWriter.writeHeader(parcel, 2, 4);
@@ -43,6 +43,6 @@ public final class ParcelableRunConfig extends AbstractSafeParcelable {
         parcel.writeLong(this.timestampMs);
         ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(this.rotation);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
