@@ -28,8 +28,8 @@ public final class ChannelReply implements y4.o_2 {
     public final Object arg0;
     public final Object arg1;
 
-    public ChannelReply(int index, Object arg0, Object arg1) {
-        this.type = index;
+    public ChannelReply(int type, Object arg0, Object arg1) {
+        this.type = type;
         this.arg0 = arg0;
         this.arg1 = arg1;
     }
@@ -100,14 +100,9 @@ public final class ChannelReply implements y4.o_2 {
                 ChatRuntime runtime = (ChatRuntime)this.arg1;
                 String id = (String)this.arg0;
                 A_2.f(id, "$id");
-                String body;
                 // A non-String result, including null, falls back to the 503 body; an Integer 5,
                 // for example, is not converted to text.
-                if (result instanceof String) {
-                    body = (String)result;
-                } else {
-                    body = null;
-                }
+                String body = result instanceof String ? (String)result : null;
                 ChatRuntime.reply(runtime, id, body == null ? "{\"status\":503,\"data\":null}" : body);
                 return;
             }

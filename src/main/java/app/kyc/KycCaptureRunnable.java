@@ -74,10 +74,10 @@ public final class KycCaptureRunnable implements Runnable {
             case 0: {
                 KycCaptureController controller = (KycCaptureController) this.receiver;
                 Intent intentData = (Intent) this.argument;
-                y4.o_2 target = (y4.o_2) this.callback;
+                y4.o_2 reply = (y4.o_2) this.callback;
                 A_2.g(controller, "this$0");
                 Activity activity = controller.activity;
-                A_2.g(target, "$reply");
+                A_2.g(reply, "$reply");
                 try {
                     byte[] documentBytes;
                     // Any request code other than captureRequestCode is handled as a selfie, not
@@ -89,9 +89,9 @@ public final class KycCaptureRunnable implements Runnable {
                         }
                         InputStream input = null;
                         if (scanResult != null) {
-                            List list = scanResult.S;
-                            if (list != null) {
-                                g4.d_2 first = (g4.d_2) CollectionsKt.firstOrNull(list);
+                            List pages = scanResult.S;
+                            if (pages != null) {
+                                g4.d_2 first = (g4.d_2) CollectionsKt.firstOrNull(pages);
                                 if (first != null) {
                                     Uri uri = first.S;
                                     if (uri != null) {
@@ -171,9 +171,9 @@ public final class KycCaptureRunnable implements Runnable {
                     }
                     // Results always go back on the UI thread, with TaskRunner kind 18 receiving
                     // the reply and the bytes.
-                    activity.runOnUiThread(new TaskRunner(18, target, documentBytes));
+                    activity.runOnUiThread(new TaskRunner(18, reply, documentBytes));
                 } catch (Exception error) {
-                    activity.runOnUiThread(new InvalidImageReply(target, 0));
+                    activity.runOnUiThread(new InvalidImageReply(reply, 0));
                 }
                 return;
             }
@@ -190,7 +190,7 @@ public final class KycCaptureRunnable implements Runnable {
                         l2.d_2 eventStore = uploader.c;
                         Objects.requireNonNull(eventStore);
                         v1.g_2 section = new v1.g_2(9, eventStore);
-                        ((l2.j_2) guard).h(section);
+                        guard.h(section);
                         // getActiveNetworkInfo returns null when no network is active, and that
                         // case takes the offline branch.
                         NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.a.getSystemService("connectivity"))
@@ -228,14 +228,14 @@ public final class KycCaptureRunnable implements Runnable {
                             // is passed on as 3; the transaction is marked successful only if that
                             // call returns normally.
                             try {
-                                ((k2.c_2) listener).a(request, this.number + 1, false);
+                                listener.a(request, this.number + 1, false);
                                 database.setTransactionSuccessful();
                             } finally {
                                 database.endTransaction();
                             }
                         }
                     } catch (m2.a_2 unused) {
-                        ((k2.c_2) listener).a(request, this.number + 1, false);
+                        listener.a(request, this.number + 1, false);
                     }
                 } finally {
                     // The runnable runs on every exit, including exceptions other than m2.a_2,

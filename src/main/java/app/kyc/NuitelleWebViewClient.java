@@ -28,9 +28,9 @@ public final class NuitelleWebViewClient extends WebViewClient {
     public final int kind;
     public final Object target;
 
-    public NuitelleWebViewClient(int index, Object target) {
+    public NuitelleWebViewClient(int kind, Object target) {
         super();
-        this.kind = index;
+        this.kind = kind;
         this.target = target;
     }
 
@@ -60,10 +60,10 @@ public final class NuitelleWebViewClient extends WebViewClient {
                 A_2.g(view, "view");
                 A_2.g(request, "request");
                 Uri url = request.getUrl();
-                ChatRuntime this$0 = (ChatRuntime)this.target;
+                ChatRuntime runtime = (ChatRuntime)this.target;
                 A_2.c(url);
                 // Only plain GETs for the picked file or bundled chat assets are served.
-                if (ChatRuntime.isTrustedUrl(this$0, url) && A_2.a(request.getMethod(), "GET") && url.getQuery() == null) {
+                if (ChatRuntime.isTrustedUrl(runtime, url) && A_2.a(request.getMethod(), "GET") && url.getQuery() == null) {
                     // When the check passes, substring(1) drops the first character so the path
                     // can be matched against "picked/" plus a name and against the asset map keys.
                     String strippedPath = url.getPath();
@@ -74,23 +74,23 @@ public final class NuitelleWebViewClient extends WebViewClient {
                         }
                         // activePair's first is compared with the part after "picked/", and its second is
                         // cast to PickedFile to supply the stream and the MIME type.
-                        Pair pendingPicked = this$0.activePair;
+                        Pair pendingPicked = runtime.activePair;
                         if (pendingPicked != null && A_2.a(strippedPath, "picked/" + (String)pendingPicked.getFirst())) {
                             // If opening throws, control falls out of this branch to the forbidden
                             // response at the end.
                             try {
-                                InputStream openInputStream = this$0.activity.getContentResolver().openInputStream(((PickedFile)pendingPicked.getSecond()).uri);
+                                InputStream pickedStream = runtime.activity.getContentResolver().openInputStream(((PickedFile)pendingPicked.getSecond()).uri);
                                 // A null stream is answered as forbidden; Cache-Control no-store
                                 // stops the WebView from caching the picked file.
-                                return openInputStream == null ? ChatRuntime.forbiddenResponse(this$0)
+                                return pickedStream == null ? ChatRuntime.forbiddenResponse(runtime)
                                         : new WebResourceResponse(((PickedFile)pendingPicked.getSecond()).mime, null, 200, "OK",
-                                        MapsKt.mapOf(new Pair("Cache-Control", "no-store")), openInputStream);
+                                        MapsKt.mapOf(new Pair("Cache-Control", "no-store")), pickedStream);
                             } catch (Exception unused) {
                             }
                         } else {
                             // Only paths present as keys in assets are served, and the map value
                             // is sent back as the MIME type.
-                            String mimeType = (String)this$0.assets.get(strippedPath);
+                            String mimeType = runtime.assets.get(strippedPath);
                             if (mimeType != null) {
                                 try {
                                     // WebAssembly is sent with no text encoding, while other
@@ -99,7 +99,7 @@ public final class NuitelleWebViewClient extends WebViewClient {
                                     return new WebResourceResponse(mimeType,
                                             A_2.a(mimeType, "application/wasm") ? null : "UTF-8", 200, "OK",
                                             MapsKt.mapOf(new Pair("Cache-Control", "no-store")),
-                                            this$0.activity.getAssets().open("nuitelle_chat/".concat(strippedPath)));
+                                            runtime.activity.getAssets().open("nuitelle_chat/".concat(strippedPath)));
                                 } catch (Exception unused) {
                                 }
                             }
@@ -108,7 +108,7 @@ public final class NuitelleWebViewClient extends WebViewClient {
                 }
                 // Every rejected or failed request ends here, so kind 0 never lets a request fall
                 // through to a normal network load.
-                return ChatRuntime.forbiddenResponse(this$0);
+                return ChatRuntime.forbiddenResponse(runtime);
             }
             default:
                 return super.shouldInterceptRequest(view, request);
