@@ -197,12 +197,10 @@ public final class TaskRunner implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int selected = kind;
         long position = -9223372036854775807L;
-        Object absent = null;
         int flag = 1;
         boolean unknownLength = false;
-        switch (selected) {
+        switch (kind) {
             case 0:
                 {
                     H_2 controller = (i_2) target;
@@ -380,10 +378,7 @@ public final class TaskRunner implements Runnable {
                     // With o0 set, the duration, the c() result and unknownLength go to Y.x;
                     // without it, z() runs instead.
                     if (media.o0) {
-                        long duration = media.t0;
-                        boolean seekable = seekMap.c();
-                        boolean live = media.u0_3;
-                        media.Y.x(duration, seekable, live);
+                        media.Y.x(media.t0, seekMap.c(), media.u0_3);
                     } else {
                         media.z();
                     }
@@ -393,21 +388,20 @@ public final class TaskRunner implements Runnable {
                 {
                     H0.l_2 handler = (H0.l_2) target;
                     h0_2 videoSize = (h0_2) payload;
-                    X0.x_2 listener = (X0.x_2) handler.U;
-                    B0.L_2 player = ((B0.H_2) listener).a;
+                    B0.H_2 listener = (B0.H_2) handler.U;
+                    B0.L_2 player = listener.a;
                     // Stores the new video size on the player, then queues a Dispatcher carrying
                     // it on l under event 25.
                     player.b0 = videoSize;
-                    Dispatcher event = new Dispatcher(20, videoSize);
-                    player.l.e(25, event);
+                    player.l.e(25, new Dispatcher(20, videoSize));
                     return;
                 }
             case 15:
                 {
                     H0.l_2 handler = (H0.l_2) target;
                     Exception error = (Exception) payload;
-                    X0.x_2 listener = (X0.x_2) handler.U;
-                    C0.x_2 collector = (C0.x_2) ((B0.H_2) listener).a.r;
+                    B0.H_2 listener = (B0.H_2) handler.U;
+                    C0.x_2 collector = (C0.x_2) listener.a.r;
                     C0.b_2 eventTime = collector.P();
                     collector.Q(eventTime, 1030, new C0.s_2(eventTime, error, 1));
                     return;
@@ -416,8 +410,8 @@ public final class TaskRunner implements Runnable {
                 {
                     H0.l_2 handler = (H0.l_2) target;
                     String name = (String) payload;
-                    X0.x_2 listener = (X0.x_2) handler.U;
-                    C0.x_2 collector = (C0.x_2) ((B0.H_2) listener).a.r;
+                    B0.H_2 listener = (B0.H_2) handler.U;
+                    C0.x_2 collector = (C0.x_2) listener.a.r;
                     C0.b_2 eventTime = collector.P();
                     collector.Q(eventTime, 1019, new C0.f_2(eventTime, name, 1));
                     return;
@@ -437,7 +431,7 @@ public final class TaskRunner implements Runnable {
                     y4.o_2 reply = (y4.o_2) target;
                     byte[] bytes = (byte[]) payload;
                     M2.A_2.g(reply, "$reply");
-                    ((ChannelReply) reply).c(bytes);
+                    reply.c(bytes);
                     return;
                 }
             case 19:
@@ -446,7 +440,7 @@ public final class TaskRunner implements Runnable {
                     String reason = (String) payload;
                     M2.A_2.g(result, "$result");
                     M2.A_2.g(reason, "$reason");
-                    ((ChannelReply) result).c(reason);
+                    result.c(reason);
                     return;
                 }
             case 20:
@@ -550,7 +544,7 @@ public final class TaskRunner implements Runnable {
                                             runtime.activePair = null;
                                             runtime.pendingAttachmentId = null;
                                         }
-                                        y4.o_2 pendingReply = (y4.o_2) runtime.pendingCalls.remove(resultId);
+                                        y4.o_2 pendingReply = runtime.pendingCalls.remove(resultId);
                                         if (pendingReply == null) {
                                             return;
                                         }
@@ -558,14 +552,14 @@ public final class TaskRunner implements Runnable {
                                             Object value = message.opt("value");
                                             // JSONObject.NULL is mapped to Java null before it
                                             // reaches the reply.
-                                            Object result = value != JSONObject.NULL ? value : absent;
-                                            ((ChannelReply) pendingReply).c(result);
+                                            Object result = value != JSONObject.NULL ? value : null;
+                                            pendingReply.c(result);
                                             return;
                                         }
                                         // A failed result also clears playback and answers with
                                         // the CHAT_RUNTIME_FAILED error code.
                                         runtime.hideView();
-                                        ((ChannelReply) pendingReply).a("CHAT_RUNTIME_FAILED", null, null);
+                                        pendingReply.a("CHAT_RUNTIME_FAILED", null, null);
                                         return;
                                     }
                                 case 108386723:
@@ -664,7 +658,7 @@ public final class TaskRunner implements Runnable {
                                             // save and replies false.
                                             if (stream != null) {
                                                 stream.write(chunk);
-                                                runtime.bytesWritten += (long) chunk.length;
+                                                runtime.bytesWritten += chunk.length;
                                                 M2.A_2.c(id);
                                                 // Each chunk that is written is acknowledged with
                                                 // true.
@@ -689,15 +683,11 @@ public final class TaskRunner implements Runnable {
                                             return;
                                         }
                                         String requestId = message.optString("id");
-                                        y4.j_2 channel = runtime.channel;
-                                        String method = message.optString("method");
-                                        Pair methodEntry = new Pair("method", method);
-                                        String path = message.optString("path");
-                                        Pair pathEntry = new Pair("path", path);
-                                        String body = message.optString("body");
                                         // Forwards the method, path and body over the channel; a
                                         // ChannelReply keyed by requestId carries the answer back.
-                                        channel.a("request", MapsKt.mapOf(methodEntry, pathEntry, new Pair("body", body)), new ChannelReply(runtime, requestId));
+                                        runtime.channel.a("request", MapsKt.mapOf(new Pair("method", message.optString("method")),
+                                                new Pair("path", message.optString("path")), new Pair("body", message.optString("body"))),
+                                                new ChannelReply(runtime, requestId));
                                         return;
                                     }
                                 case 1872790046:
