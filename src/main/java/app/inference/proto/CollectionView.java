@@ -23,10 +23,10 @@ public final class CollectionView extends AbstractSet {
     public final CompactMap map;
     public final int viewType;
 
-    public CollectionView(CompactMap compactMap, int i) {
+    public CollectionView(CompactMap map, int viewType) {
         super();
-        this.viewType = i;
-        this.map = compactMap;
+        this.viewType = viewType;
+        this.map = map;
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set
@@ -57,11 +57,11 @@ public final class CollectionView extends AbstractSet {
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
                     Object key = entry.getKey();
-                    int indexOf = compactMap.indexOf(key);
-                    if (indexOf != -1) {
-                        Object[] objArr = compactMap.values;
-                        Objects.requireNonNull(objArr);
-                        if (Equality.equal(objArr[indexOf], entry.getValue())) {
+                    int index = compactMap.indexOf(key);
+                    if (index != -1) {
+                        Object[] values = compactMap.values;
+                        Objects.requireNonNull(values);
+                        if (Equality.equal(values[index], entry.getValue())) {
                             return true;
                         }
                     }
@@ -109,21 +109,21 @@ public final class CollectionView extends AbstractSet {
                         int hashSize = compactMap.hashSize();
                         Object key = entry.getKey();
                         Object value = entry.getValue();
-                        Object obj2 = compactMap.table;
-                        Objects.requireNonNull(obj2);
-                        int[] iArr = compactMap.entries;
-                        Objects.requireNonNull(iArr);
-                        Object[] objArr = compactMap.keys;
-                        Objects.requireNonNull(objArr);
-                        Object[] objArr2 = compactMap.values;
-                        Objects.requireNonNull(objArr2);
+                        Object table = compactMap.table;
+                        Objects.requireNonNull(table);
+                        int[] entries = compactMap.entries;
+                        Objects.requireNonNull(entries);
+                        Object[] keys = compactMap.keys;
+                        Objects.requireNonNull(keys);
+                        Object[] values = compactMap.values;
+                        Objects.requireNonNull(values);
                         // find matches key and value together, so asking to remove ("a", 2) leaves
                         // an "a" to 1 mapping in place and returns -1.
-                        int find = HashTables.find(key, value, hashSize, obj2, iArr, objArr, objArr2);
-                        if (find != -1) {
+                        int index = HashTables.find(key, value, hashSize, table, entries, keys, values);
+                        if (index != -1) {
                             // After removeEntry clears the slot found with this hash size, count
                             // falls by one and modCount is raised here.
-                            compactMap.removeEntry(find, hashSize);
+                            compactMap.removeEntry(index, hashSize);
                             compactMap.count--;
                             compactMap.modCount += 32;
                             return true;
