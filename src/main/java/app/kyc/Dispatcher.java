@@ -124,9 +124,7 @@ import immutable.SeqResult;
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
@@ -226,14 +224,14 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
      */
     @Override
     public SeqResult create(int rendererIndex, TrackGroupInfo group, int[] formatSupport) {
-        SelectionParameters trackSelectionHandler = (SelectionParameters) this.payload;
+        SelectionParameters parameters = (SelectionParameters) this.payload;
         RegularSeq formatOrder = TrackSelectorImpl.FORMAT_ORDER;
         ListBuilder builder = ImmutableSeq.builder();
-        // Track i2 is paired with formatSupport[i2], so both arrays must be in the same order. For
+        // Track i is paired with formatSupport[i], so both arrays must be in the same order. For
         // a group of length 3 the result holds tracks 0, 1 and 2, with support flags
         // formatSupport[0..2].
-        for (int i2 = 0; i2 < group.length; ++i2) {
-            builder.add(new AudioTrackInfo(rendererIndex, group, i2, trackSelectionHandler, formatSupport[i2]));
+        for (int i = 0; i < group.length; ++i) {
+            builder.add(new AudioTrackInfo(rendererIndex, group, i, parameters, formatSupport[i]));
         }
         return builder.build();
     }
@@ -289,19 +287,19 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
     public int score(Object obj) {
         TrackFormat format = (TrackFormat) this.payload;
         CodecDetails codec = (CodecDetails) obj;
-        int i = 0;
+        int score = 0;
         Pattern pattern = CodecLookup.PROFILE_PATTERN;
         // Uses || short-circuit. If the primary MIME types are equal, alternativeMimeType is never
         // computed. If neither comparison matches, supportsFormat is not called and the score
         // stays 0. Example: format and codec both of the same video MIME, codec supports it, score
         // 1.
-        int matches = codec.mimeType.equals(format.mimeType) || codec.mimeType.equals(CodecLookup.alternativeMimeType(format)) ? 1 : 0;
-        if (matches != 0) {
+        boolean matches = codec.mimeType.equals(format.mimeType) || codec.mimeType.equals(CodecLookup.alternativeMimeType(format));
+        if (matches) {
             if (codec.supportsFormat(format, false)) {
-                i = 1;
+                score = 1;
             }
         }
-        return i;
+        return score;
     }
 
     /**
@@ -450,19 +448,19 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
         switch (this.type) {
         case 0: {
             ApkInstallerSetup apkInstallerSetup = (ApkInstallerSetup) this.payload;
-            String t = (String) call.method;
-            if (t != null) {
+            String method = call.method;
+            if (method != null) {
                 Activity activity = apkInstallerSetup.activity;
                 // A string switch compiled as hashCode dispatch followed by equals, so a hash
                 // collision with another name still fails the equals check. A null or unknown
                 // method name falls out to the empty reply after the switch.
-                switch (t.hashCode()) {
+                switch (method.hashCode()) {
                 case -372024179: {
-                    if (t.equals("openSettings")) {
+                    if (method.equals("openSettings")) {
                         // Below SDK 26 no activity is started, but success is still reported. The
                         // caller therefore cannot tell from the reply whether a settings screen
                         // opened.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
                             Uri uri = Uri.parse("package:" + activity.getPackageName());
                             intent = intent.setData(uri);
@@ -474,12 +472,11 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                     break;
                 }
                 case 553440171: {
-                    if (t.equals("canInstall")) {
+                    if (method.equals("canInstall")) {
                         // Before SDK 26 the answer is always true. From 26 on it comes from
                         // PackageManager.canRequestPackageInstalls for this app.
-                        if (Build.VERSION.SDK_INT < 26) {
-                            boolean bl = true;
-                            reply.c(bl);
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                            reply.c(true);
                         } else {
                             boolean canRequest = activity.getPackageManager().canRequestPackageInstalls();
                             reply.c(canRequest);
@@ -489,19 +486,18 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                     break;
                 }
                 case 1957569947: {
-                    if (t.equals("install")) {
+                    if (method.equals("install")) {
                         String path = (String) call.argument("path");
                         // The allowed folder is "updates" under the activity's cache directory.
                         // Both it and the requested path are made canonical, so symbolic links and
                         // ".." segments are resolved before they are compared.
-                        File file = new File(activity.getCacheDir(), "updates");
-                        File canonicalFile = file.getCanonicalFile();
+                        File updatesDir = new File(activity.getCacheDir(), "updates").getCanonicalFile();
                         // A missing path argument leaves apkFile null, which fails the check below
                         // with INVALID_FILE. getCanonicalFile can throw IOException, and handle
                         // declares that it propagates.
                         File apkFile = path != null ? new File(path).getCanonicalFile() : null;
                         // Only APK files placed directly in the cache's "updates" folder may be installed.
-                        if (apkFile != null && apkFile.isFile() && KotlinIntrinsics.same(apkFile.getParentFile(), canonicalFile)) {
+                        if (apkFile != null && apkFile.isFile() && KotlinIntrinsics.same(apkFile.getParentFile(), updatesDir)) {
                             // Example: the path cache/updates/../x.apk becomes cache/x.apk, whose
                             // parent is not the updates folder, so it is rejected.
                             // cache/updates/sub/x.apk is rejected too, because only the direct
@@ -512,16 +508,15 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                 // FileProvider with that authority whose paths cover the file must
                                 // be configured, or getUriForFile throws IllegalArgumentException
                                 // outside the try below.
-                                Uri uriFromFile = FileProvider.getUriForFile(activity, activity.getPackageName() + ".updates", apkFile);
-                                Intent installIntent = new Intent("android.intent.action.VIEW");
-                                String mime = "application/vnd.android.package-archive";
-                                Intent data = installIntent.setDataAndType(uriFromFile, mime);
-                                Intent installIntent2 = data.addFlags(1 + 268435456);
+                                Uri apkUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".updates", apkFile);
+                                Intent installIntent = new Intent("android.intent.action.VIEW")
+                                        .setDataAndType(apkUri, "application/vnd.android.package-archive")
+                                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
                                 // Success is reported as soon as the installer activity starts,
                                 // not when installation ends. Any exception from startActivity,
                                 // such as no matching activity, is answered with NO_INSTALLER.
                                 try {
-                                    activity.startActivity(installIntent2);
+                                    activity.startActivity(installIntent);
                                     reply.c(Boolean.TRUE);
                                     return;
                                 } catch (Exception exception) {
@@ -548,12 +543,12 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
             // Scanning and selfie capture share one pendingReply slot, while document checks run
             // independently of it.
             KycCaptureController kycCaptureController = (KycCaptureController) this.payload;
-            String t = (String) call.method;
-            if (t != null) {
+            String method = call.method;
+            if (method != null) {
                 Activity activity = kycCaptureController.activity;
-                switch (t.hashCode()) {
+                switch (method.hashCode()) {
                     case -2051985736: {
-                        if (!t.equals("scanDocument"))
+                        if (!method.equals("scanDocument"))
                             break;
                         // pendingReply acts as a single-slot busy flag. While a scan or selfie is
                         // in flight every new scanDocument or captureSelfie call gets
@@ -575,7 +570,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                             documentScannerOptionsBuilder.shadowRemovalAllowed = false;
                             documentScannerOptionsBuilder.stainRemovalAllowed = false;
                             ScannerOptions documentScannerOptions = new ScannerOptions(documentScannerOptionsBuilder);
-                            DocumentScannerClient documentScannerImpl = new DocumentScannerClient(documentScannerOptions);
+                            DocumentScannerClient scannerClient = new DocumentScannerClient(documentScannerOptions);
                             // Two clocks are captured: elapsed realtime for measuring duration and
                             // wall-clock time. Both go to every logFailure call below.
                             long startTimeMillis = SystemClock.elapsedRealtime();
@@ -583,14 +578,14 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                             Context applicationContext = activity.getApplicationContext();
                             CaptureNode eventNode = new CaptureNode();
                             ScannerContext mlKitContext = new ScannerContext(11, 0);
-                            mlKitContext.options = documentScannerImpl.scannerConfig;
+                            mlKitContext.options = scannerClient.scannerConfig;
                             eventNode.details = new ScannerEventDetails(mlKitContext);
-                            ScannerLogEntry callDocumentScannerInit = new ScannerLogEntry(eventNode);
+                            ScannerLogEntry createLogEntry = new ScannerLogEntry(eventNode);
                             ScannerEvent createEvent = ScannerEvent.ON_DEVICE_DOCUMENT_SCANNER_UI_CREATE;
                             // The UI-create event is logged before the availability checks, so it
                             // is recorded even when the scan then fails.
-                            documentScannerImpl.eventLogger.log(callDocumentScannerInit, createEvent);
-                            ActivityManager aManager = (ActivityManager) applicationContext.getSystemService("activity");
+                            scannerClient.eventLogger.log(createLogEntry, createEvent);
+                            ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService("activity");
                             MessageBase task;
                             // Labeled blocks encode the outcome. break availability with task null
                             // means the scanner can launch. break unavailable, or falling off the
@@ -599,21 +594,21 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                             availability: {
                                 ScannerException docScanClientException;
                                 unavailable: {
-                                    if (aManager != null) {
+                                    if (activityManager != null) {
                                         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-                                        aManager.getMemoryInfo(memoryInfo);
+                                        activityManager.getMemoryInfo(memoryInfo);
                                         // Converts bytes to gibibytes by three divisions by 1024.
                                         // Example: totalMem 2147483648 gives 2.0 and passes.
                                         // 1610612736 gives 1.5, which is below 1.7, and fails with
                                         // code 18. When no ActivityManager is available the memory
                                         // check is skipped.
-                                        float maxRAMSize = memoryInfo.totalMem / 1024.0F / 1024.0F / 1024.0F;
-                                        String ramMessage = "total RAM (GB) = " + maxRAMSize;
-                                        if (Log.isLoggable("GmsDocumentScannerImpl", 3)) {
+                                        float totalRamGb = memoryInfo.totalMem / 1024.0F / 1024.0F / 1024.0F;
+                                        String ramMessage = "total RAM (GB) = " + totalRamGb;
+                                        if (Log.isLoggable("GmsDocumentScannerImpl", Log.DEBUG)) {
                                             Log.d("GmsDocumentScannerImpl", ramMessage);
                                         }
-                                        if (maxRAMSize < 1.7F) {
-                                            documentScannerImpl.logFailure(ImageAnalyzer.LOW_MEMORY, startTimeMillis, wallTimeMillis);
+                                        if (totalRamGb < 1.7F) {
+                                            scannerClient.logFailure(ImageAnalyzer.LOW_MEMORY, startTimeMillis, wallTimeMillis);
                                             docScanClientException = new ScannerException("Device RAM is below the minimal requirement for this feature: 1.7 GB", 18);
                                             break unavailable;
                                         }
@@ -622,12 +617,12 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                     // first scan in the process. Later scans reuse that
                                     // initialization.
                                     if (!DocumentScannerClient.initialized) {
-                                        Bootstrap.initialize(applicationContext, documentScannerImpl.clientConfig);
+                                        Bootstrap.initialize(applicationContext, scannerClient.clientConfig);
                                         DocumentScannerClient.initialized = true;
                                     }
                                     int gmsVersionInstalled = PlayServicesInfo.INSTANCE.versionCode(applicationContext);
                                     String versionMessage = EncoderUtils.concat("gmsVersion=", gmsVersionInstalled);
-                                    if (Log.isLoggable("GmsDocumentScannerImpl", 3)) {
+                                    if (Log.isLoggable("GmsDocumentScannerImpl", Log.DEBUG)) {
                                         Log.d("GmsDocumentScannerImpl", versionMessage);
                                     }
                                     // Launch needs both an installed Play services version of at
@@ -636,16 +631,11 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                     // with code 14.
                                     if (gmsVersionInstalled >= 233900000) {
                                         PackageManager packageManager = applicationContext.getPackageManager();
-                                        boolean docScanActivityAvailable;
-                                        if (new Intent().setPackage("com.google.android.gms")
+                                        boolean docScanActivityAvailable = new Intent().setPackage("com.google.android.gms")
                                                 .setAction("com.google.android.gms.mlkit.ACTION_SCAN_DOCUMENT")
-                                                .resolveActivity(packageManager) != null) {
-                                            docScanActivityAvailable = true;
-                                        } else {
-                                            docScanActivityAvailable = false;
-                                        }
+                                                .resolveActivity(packageManager) != null;
                                         String availabilityMessage = "isDocScanActivityAvailable=" + docScanActivityAvailable;
-                                        if (Log.isLoggable("GmsDocumentScannerImpl", 3)) {
+                                        if (Log.isLoggable("GmsDocumentScannerImpl", Log.DEBUG)) {
                                             Log.d("GmsDocumentScannerImpl", availabilityMessage);
                                         }
                                         if (docScanActivityAvailable) {
@@ -653,7 +643,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                             break availability;
                                         }
                                     }
-                                    documentScannerImpl.logFailure(ImageAnalyzer.GOOGLE_PLAY_SERVICES_VERSION_TOO_OLD, startTimeMillis, wallTimeMillis);
+                                    scannerClient.logFailure(ImageAnalyzer.GOOGLE_PLAY_SERVICES_VERSION_TOO_OLD, startTimeMillis, wallTimeMillis);
                                     docScanClientException = new ScannerException("Feature not available in the current version of the Google Play services", 14);
                                 }
                                 task = TaskResults.failed(docScanClientException);
@@ -673,7 +663,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                         .putParcelableArrayListExtra("uri_array_extra_initial_image_uris", null)
                                         .putExtra("int_extra_default_capture_mode", 1)
                                         .putExtra("boolean_extra_flash_mode_change_allowed", true);
-                                ScannerOptions scannerOptions = documentScannerImpl.options;
+                                ScannerOptions scannerOptions = scannerClient.options;
                                 Intent scanIntent = delegateIntent.putExtras(extras.putExtra("boolean_extra_gallery_import_allowed",
                                         scannerOptions.galleryImportAllowed).putExtra("int_extra_page_limit_max", scannerOptions.pageLimit)
                                         .putExtra("boolean_extra_page_edit_listener_enabled", false)
@@ -681,7 +671,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                         .putExtra("boolean_extra_enable_all_new_features_by_default", scannerOptions.allNewFeatures)
                                         .putExtra("boolean_extra_filter_allowed", scannerOptions.filterAllowed)
                                         .putExtra("boolean_extra_shadow_removal_allowed", scannerOptions.shadowRemovalAllowed)
-                                        .putExtra("boolean_extra_stain_removal_allowed", scannerOptions.stainRemovalAllowed)).setFlags(1)
+                                        .putExtra("boolean_extra_stain_removal_allowed", scannerOptions.stainRemovalAllowed)).setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                         .putExtra("bundle_binder_extra_callbacks", bundle);
                                 // Only when this code runs inside the Play services package itself
                                 // is the intent rerouted to an explicit component there.
@@ -696,10 +686,9 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                 // other.
                                 int requestCode = DocumentScannerClient.nextRequestCode++;
                                 int sdkVersion = Build.VERSION.SDK_INT;
-                                // 67108864 is PendingIntent.FLAG_IMMUTABLE.
                                 int flags;
-                                if (sdkVersion >= 23) {
-                                    flags = 67108864;
+                                if (sdkVersion >= Build.VERSION_CODES.M) {
+                                    flags = PendingIntent.FLAG_IMMUTABLE;
                                 } else {
                                     flags = 0;
                                 }
@@ -712,17 +701,17 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                     throw new IllegalArgumentException("Must set component on Intent.");
                                 }
                                 if (IntentFlags.hasFlag(0, 1)) {
-                                    if (IntentFlags.hasFlag(flags, 67108864)) {
+                                    if (IntentFlags.hasFlag(flags, PendingIntent.FLAG_IMMUTABLE)) {
                                         throw new IllegalArgumentException("Cannot set mutability flags if PendingIntent.FLAG_IMMUTABLE is set.");
                                     }
-                                } else if (sdkVersion >= 23 && !IntentFlags.hasFlag(flags, 67108864)) {
+                                } else if (sdkVersion >= Build.VERSION_CODES.M && !IntentFlags.hasFlag(flags, PendingIntent.FLAG_IMMUTABLE)) {
                                     throw new IllegalArgumentException("Must set PendingIntent.FLAG_IMMUTABLE for SDK >= 23 if no parts of intent are mutable.");
                                 }
                                 // The copy leaves scanIntent untouched. Package, action, category,
                                 // data and clip data are filled in only when the immutable flag is
                                 // absent, which on this path means below SDK 23.
                                 Intent intentCopy = new Intent(scanIntent);
-                                if (sdkVersion < 23 || !IntentFlags.hasFlag(flags, 67108864)) {
+                                if (sdkVersion < Build.VERSION_CODES.M || !IntentFlags.hasFlag(flags, PendingIntent.FLAG_IMMUTABLE)) {
                                     if (intentCopy.getPackage() == null) {
                                         intentCopy.setPackage(intentCopy.getComponent().getPackageName());
                                     }
@@ -744,7 +733,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                 // the controller's callbacks use to launch the scanner.
                                 PendingIntent pendingIntent = PendingIntent.getActivity(activity, requestCode, intentCopy, flags);
                                 if (pendingIntent == null) {
-                                    documentScannerImpl.logFailure(ImageAnalyzer.UNKNOWN_ERROR, startTimeMillis, wallTimeMillis);
+                                    scannerClient.logFailure(ImageAnalyzer.UNKNOWN_ERROR, startTimeMillis, wallTimeMillis);
                                     task = TaskResults.failed(new ScannerException("Failed to create IntentSender", 13));
                                 } else {
                                     task = TaskResults.succeeded(pendingIntent.getIntentSender());
@@ -764,37 +753,36 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                         return;
                     }
                     case -1018588605: {
-                        if (!t.equals("checkDocument"))
+                        if (!method.equals("checkDocument"))
                             break;
                         // A missing bytes argument is rejected at once. Otherwise the check runs
                         // on the controller's executor, which receives the reply and answers it,
                         // so this thread returns immediately.
-                        byte[] byteArray = (byte[]) call.argument("bytes");
-                        if (byteArray == null) {
+                        byte[] imageBytes = (byte[]) call.argument("bytes");
+                        if (imageBytes == null) {
                             reply.a("INVALID_IMAGE", null, null);
                             return;
                         }
-                        MergedRunnable runnable = new MergedRunnable(byteArray, kycCaptureController, reply, 22);
+                        MergedRunnable runnable = new MergedRunnable(imageBytes, kycCaptureController, reply, 22);
                         kycCaptureController.executor.execute(runnable);
                         return;
                     }
                     case 1947656270: {
-                        if (!t.equals("captureSelfie"))
+                        if (!method.equals("captureSelfie"))
                             break;
                         // Shares the busy slot with scanDocument, so a selfie cannot start while a
                         // scan is pending, and the reverse holds too.
                         if (kycCaptureController.pendingReply == null) {
                             kycCaptureController.pendingReply = reply;
                             try {
-                                Intent intent1 = new Intent(activity, KycSelfieActivity.class);
+                                Intent selfieIntent = new Intent(activity, KycSelfieActivity.class);
                                 // The language defaults to French when the caller omits it, and it
                                 // is passed to the selfie activity as the "lang" extra.
                                 String lang = (String) call.argument("lang");
                                 if (lang == null) {
                                     lang = "fr";
                                 }
-                                Intent intent2 = intent1.putExtra("lang", lang);
-                                activity.startActivityForResult(intent2, kycCaptureController.selfieRequestCode);
+                                activity.startActivityForResult(selfieIntent.putExtra("lang", lang), kycCaptureController.selfieRequestCode);
                                 return;
                             } catch (Exception exception) {
                                 kycCaptureController.failPending("CAMERA_UNAVAILABLE");
@@ -810,29 +798,24 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
             return;
         }
         case 2: {
-            MainActivity paramActivity = (MainActivity) this.payload;
-            int instanceCounter = MainActivity.DEFAULT_FLAG;
-            String t = (String) call.method;
+            MainActivity mainActivity = (MainActivity) this.payload;
+            String method = call.method;
             // Only getInstalledBuild is answered. Any other method gets the empty reply.
-            boolean isBuildRequest = KotlinIntrinsics.same(t, "getInstalledBuild");
-            if (isBuildRequest) {
-                PackageInfo info = paramActivity.getPackageManager()
-                        .getPackageInfo(paramActivity.getPackageName(), 0);
+            if (KotlinIntrinsics.same(method, "getInstalledBuild")) {
+                PackageInfo info = mainActivity.getPackageManager()
+                        .getPackageInfo(mainActivity.getPackageName(), 0);
                 // SDK 28 and later read the full long version code. Older versions widen the int
                 // versionCode.
-                long codeLong = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : (long) info.versionCode;
+                long versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : (long) info.versionCode;
                 Pair[] entries = new Pair[3];
-                String versionName = info.versionName;
-                entries[0] = new Pair("version", versionName);
-                Long longObject = Long.valueOf(codeLong);
-                entries[1] = new Pair("build", longObject);
+                entries[0] = new Pair("version", info.versionName);
+                entries[1] = new Pair("build", Long.valueOf(versionCode));
                 // The first entry of SUPPORTED_ABIS is reported. An empty array gives a null "abi"
                 // value instead of an exception.
                 String[] supportedAbis = Build.SUPPORTED_ABIS;
-                String id = supportedAbis.length == 0 ? null : supportedAbis[0];
-                entries[2] = new Pair("abi", id);
-                Map map = MapsKt.mapOf(entries);
-                reply.c(map);
+                String abi = supportedAbis.length == 0 ? null : supportedAbis[0];
+                entries[2] = new Pair("abi", abi);
+                reply.c(MapsKt.mapOf(entries));
             } else {
                 reply.b();
             }
@@ -840,23 +823,23 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
         }
         default: {
             ChatRuntime chatRuntime = (ChatRuntime) this.payload;
-            String t = (String) call.method;
+            String method = call.method;
             // Methods missing from the runtime's allowedMethods set get the empty reply and never
             // reach the WebView.
-            if (!chatRuntime.allowedMethods.contains(t)) {
+            if (!chatRuntime.allowedMethods.contains(method)) {
                 reply.b();
             } else {
-                boolean isOpen = KotlinIntrinsics.same((String) call.method, "open");
-                final Activity thisFunActivity = chatRuntime.activity;
+                boolean isOpen = KotlinIntrinsics.same(method, "open");
+                final Activity activity = chatRuntime.activity;
                 String msgType;
                 // Only an "open" call creates the WebView, and only once: later opens reuse the
                 // existing one. It starts invisible and is unhidden later only for image or video
                 // playback.
                 if (isOpen && chatRuntime.webView == null) {
-                    WebView webView = new WebView(thisFunActivity);
+                    WebView webView = new WebView(activity);
                     chatRuntime.webView = webView;
                     webView.setVisibility(View.INVISIBLE);
-                    webView.setImportantForAccessibility(4);
+                    webView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
                     // Script and DOM storage are on. File and content access, mixed content,
                     // geolocation and extra windows are off. Media may autoplay without a user
                     // gesture.
@@ -876,7 +859,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                     // Exposes a JsBridge bound to this runtime to pages loaded in the WebView
                     // under the given interface name.
                     webView.addJavascriptInterface(new JsBridge(chatRuntime), "NuitelleNative");
-                    thisFunActivity.addContentView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                    activity.addContentView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
                     // The runtime page is always fetched over HTTPS from chatRuntime.invalidCode. The
                     // delayed runnable below gets the runtime and this WebView 30 seconds later,
@@ -893,7 +876,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                 // Example: "close" sent before "open" replies success with null, and "send" fails
                 // with CHAT_RUNTIME_UNAVAILABLE.
                 if (chatRuntime.webView == null) {
-                    boolean stopCall = CollectionsKt.listOf(new String[]{"close", "stopPlayback", "cancelVoice"}).contains((String) call.method);
+                    boolean stopCall = CollectionsKt.listOf(new String[]{"close", "stopPlayback", "cancelVoice"}).contains(method);
                     if (stopCall)
                         reply.c(null);
                     else
@@ -904,53 +887,51 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                 // or a map, becomes an empty array.
                 List argList = CollectionsKt.emptyList();
                 Object args = call.arguments;
-                List arrayIterable = args instanceof List ? (List) args : null;
-                if (arrayIterable != null)
-                    argList = arrayIterable;
-                JSONArray jSONArray = new JSONArray((Collection) argList);
-                boolean isPickAttachment = KotlinIntrinsics.same((String) call.method, "pickAttachment");
-                if (isPickAttachment) {
+                List listArgs = args instanceof List ? (List) args : null;
+                if (listArgs != null)
+                    argList = listArgs;
+                JSONArray jsonArgs = new JSONArray(argList);
+                if (KotlinIntrinsics.same(method, "pickAttachment")) {
                     // The first argument picks the MIME filter: "file" gives any type, "image"
                     // image types, "video" video types. Any other or missing key leaves the filter
                     // null and ends in FILE_PICKER_UNAVAILABLE.
-                    String key = jSONArray.optString(0);
-                    String str2 = null;
+                    String key = jsonArgs.optString(0);
+                    String mimeFilter = null;
                     if (key != null) {
-                        int keyHash = key.hashCode();
-                        switch (keyHash) {
+                        switch (key.hashCode()) {
                             case 3143036:
                                 if (!key.equals("file"))
                                     break;
-                                str2 = "*/*";
+                                mimeFilter = "*/*";
                                 break;
                             case 100313435:
                                 if (!key.equals("image"))
                                     break;
-                                str2 = "image/*";
+                                mimeFilter = "image/*";
                                 break;
                             case 112202875:
                                 if (!key.equals("video"))
                                     break;
-                                str2 = "video/*";
+                                mimeFilter = "video/*";
                                 break;
                         }
                     }
                     // A picker already waiting on pendingBridgeCall also ends in
                     // FILE_PICKER_UNAVAILABLE, so only one pick is in flight at a time. The reply
                     // and key are stored for the activity result with request code 48120.
-                    if (str2 != null && chatRuntime.pendingBridgeCall == null) {
+                    if (mimeFilter != null && chatRuntime.pendingBridgeCall == null) {
                         chatRuntime.pendingBridgeCall = reply;
                         chatRuntime.pendingAndroidVoiceCapture = key;
                         try {
-                            Intent intent = (new Intent("android.intent.action.OPEN_DOCUMENT")).setType(str2).addCategory("android.intent.category.OPENABLE");
+                            Intent intent = (new Intent("android.intent.action.OPEN_DOCUMENT")).setType(mimeFilter).addCategory("android.intent.category.OPENABLE");
                             // For "file" the picker is narrowed further to PDF and plain text.
                             // From SDK 26 it also starts in the shared Download folder.
                             if (KotlinIntrinsics.same(key, "file")) {
                                 intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/pdf", "text/plain"});
-                                if (Build.VERSION.SDK_INT >= 26)
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                                     intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload"));
                             }
-                            thisFunActivity.startActivityForResult(intent, 48120);
+                            activity.startActivityForResult(intent, 48120);
                             return;
                         } catch (Exception ex) {
                             chatRuntime.pendingBridgeCall = null;
@@ -959,14 +940,12 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                     }
                     reply.a("FILE_PICKER_UNAVAILABLE", null, null);
                 } else {
-                    boolean isPlayAttachment = KotlinIntrinsics.same((String) call.method, "playAttachment");
-                    if (isPlayAttachment) {
+                    if (KotlinIntrinsics.same(method, "playAttachment")) {
                         try {
                             // The first argument is parsed as a JSON object to read msgtype. Any
                             // parse failure leaves msgType as the empty string, so the view stays
                             // hidden.
-                            JSONObject jSONObject = new JSONObject(jSONArray.getString(0));
-                            msgType = jSONObject.optString("msgtype");
+                            msgType = new JSONObject(jsonArgs.getString(0)).optString("msgtype");
                         } catch (Exception exception) {
                         }
                         // Only m.image and m.video messages make the WebView visible, accessible
@@ -978,7 +957,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                 webView.setVisibility(View.VISIBLE);
                             webView = chatRuntime.webView;
                             if (webView != null)
-                                webView.setImportantForAccessibility(1);
+                                webView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                             webView = chatRuntime.webView;
                             if (webView != null)
                                 webView.bringToFront();
@@ -987,13 +966,12 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                     // close and stopPlayback hide the view first, but are still forwarded like
                     // every other allowed call. cancelVoice is not in this list, so it does not
                     // hide the view.
-                    boolean stopCall = CollectionsKt.listOf(new String[]{"close", "stopPlayback"}).contains((String) call.method);
+                    boolean stopCall = CollectionsKt.listOf(new String[]{"close", "stopPlayback"}).contains(method);
                     if (stopCall)
                         chatRuntime.hideView();
                     // dispatchCall receives the reply, so it is responsible for answering every
                     // call that reaches this point.
-                    String methodName = (String) call.method;
-                    chatRuntime.dispatchCall(methodName, jSONArray, reply);
+                    chatRuntime.dispatchCall(method, jsonArgs, reply);
                 }
             }
             return;
@@ -1007,9 +985,8 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
      */
     @Override
     public void accept(Object object) {
-        int i = this.type;
         Object target = this.payload;
-        switch (i) {
+        switch (this.type) {
             // The stored Throwable must be an Exception, or the cast inside the call throws
             // ClassCastException.
             case 22: {
@@ -1018,21 +995,20 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                 return;
             }
             case 28: {
-                CueParser hVar = (CueParser) target;
+                CueParser parser = (CueParser) target;
                 CueSample sample = (CueSample) object;
-                long millis = sample.timeUs;
                 // Only the first sample.length bytes of the sample's buffer go into the cue, so a
                 // buffer with unused trailing space is trimmed.
                 byte[] data = ByteArrays.copy(sample.data, sample.length);
-                TimedCue cue = new TimedCue(millis, data);
+                TimedCue cue = new TimedCue(sample.timeUs, data);
                 // Every cue is kept in pendingCues. It is also output at once only when seekTimeUs
                 // holds the sentinel value or the sample is at or after the seek time. Example:
                 // seek 5000000 with sample 4000000 is kept but not output, while sample 6000000 is
                 // output.
-                hVar.pendingCues.add(cue);
-                long l = hVar.seekTimeUs;
-                if (l == -9223372036854775807L || sample.timeUs >= l) {
-                    hVar.output(cue);
+                parser.pendingCues.add(cue);
+                long seekTimeUs = parser.seekTimeUs;
+                if (seekTimeUs == -9223372036854775807L || sample.timeUs >= seekTimeUs) {
+                    parser.output(cue);
                 }
                 return;
             }
@@ -1047,12 +1023,12 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
      * Converts a time in microseconds to a sample index using the payload's stream info.
      */
     @Override
-    public long toTargetTime(long l) {
+    public long toTargetTime(long timeUs) {
         // Multiplying before dividing keeps precision. Example: 2000000 µs at 44100 Hz gives
         // 88200. With totalSamples 50000 that is clamped to 49999, and negative times clamp to 0.
         StreamInfo streamInfo = (StreamInfo) this.payload;
         // Scales the time by the stream rate and clamps it to the valid index range.
-        return MathUtil.clamp(l * streamInfo.sampleRate / 1000000L, 0L, streamInfo.totalSamples - 1L);
+        return MathUtil.clamp(timeUs * streamInfo.sampleRate / 1000000L, 0L, streamInfo.totalSamples - 1L);
     }
 
     /**
