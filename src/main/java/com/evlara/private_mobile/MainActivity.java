@@ -15,7 +15,6 @@ import app.inference.proto.KotlinIntrinsics;
 import app.notify.NotificationChannelHelper;
 
 import app.kyc.KycCaptureController;
-import app.kyc.ChannelReply;
 import app.kyc.PickedFile;
 import app.kyc.ChatRuntime;
 import app.kyc.KycCaptureRunnable;
@@ -25,6 +24,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -38,7 +38,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import java.io.OutputStream;
-import java.util.Collection;
 import java.util.UUID;
 
 import org.json.JSONArray;
@@ -121,7 +120,7 @@ public final class MainActivity extends HostActivity {
           // The session is cleared before the reply, so a repeated result cannot answer the same
           // session twice.
           currentChat.sessionId = null;
-          OutputStream reflectedStream = null;
+          OutputStream attachmentStream = null;
           // Any failure to open the uri for writing, including a missing uri, leaves the stream
           // null and is reported as false.
           if (resultCode == Activity.RESULT_OK && (data != null ? data.getData() : null) != null) {
@@ -129,15 +128,15 @@ public final class MainActivity extends HostActivity {
               ContentResolver contentResolver = currentChat.activity.getContentResolver();
               Uri uri = data.getData();
               KotlinIntrinsics.checkNotNull(uri);
-              reflectedStream = contentResolver.openOutputStream(uri, "w");
+              attachmentStream = contentResolver.openOutputStream(uri, "w");
             } catch (Exception failure) {
-              reflectedStream = null;
+              attachmentStream = null;
             }
           }
           // The stream stays on the chat for later writes. onDestroy closes it through
           // closeOutputStream.
-          currentChat.attachmentOutput = reflectedStream;
-          currentChat.replyBoolean(pendingSession, reflectedStream != null);
+          currentChat.attachmentOutput = attachmentStream;
+          currentChat.replyBoolean(pendingSession, attachmentStream != null);
         }
         return;
       }
@@ -150,7 +149,7 @@ public final class MainActivity extends HostActivity {
         if (pendingReply != null && pendingUrl != null) {
           Uri fileUri = data != null ? data.getData() : null;
           if (resultCode != Activity.RESULT_OK || fileUri == null) {
-            ((ChannelReply) pendingReply).c((Object) "null");
+            pendingReply.c("null");
           } else {
             try {
               ContentResolver contentResolver = currentChat.activity.getContentResolver();
@@ -197,21 +196,21 @@ public final class MainActivity extends HostActivity {
               // The arguments sent are id, url, name and MIME type. dispatchCall carries
               // pendingReply, so the answer arrives later.
               JSONArray assetArguments =
-                  new JSONArray((Collection) ArraysKt.asList(new String[] {assetId, pendingUrl, fileName, mimeType}));
+                  new JSONArray(ArraysKt.asList(new String[] {assetId, pendingUrl, fileName, mimeType}));
               currentChat.dispatchCall("pickNativeAttachment", assetArguments, pendingReply);
             } catch (Exception failure) {
               // Any failure clears the cached asset, so no half-registered file stays behind, and
               // replies FILE_UNAVAILABLE.
               currentChat.activePair = null;
-              ((ChannelReply) pendingReply).a("FILE_UNAVAILABLE", null, null);
+              pendingReply.a("FILE_UNAVAILABLE", null, null);
             }
           }
         } else {
           // Without an attachment request, the result goes to the WebView file chooser.
           // parseResult gives null on cancel.
-          ValueCallback<Uri[]> localCallback = currentChat.filePathCallback;
-          if (localCallback != null) {
-            localCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+          ValueCallback<Uri[]> chooserCallback = currentChat.filePathCallback;
+          if (chooserCallback != null) {
+            chooserCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
           }
           currentChat.filePathCallback = null;
         }
@@ -231,17 +230,15 @@ public final class MainActivity extends HostActivity {
           // On a non-OK result, an "error" extra becomes the error code. Without one, the reply is
           // a null success.
           String errorCode = data != null ? data.getStringExtra("error") : null;
-          ChannelReply castReply = (ChannelReply) reply;
           if (errorCode != null) {
-            castReply.a(errorCode, null, null);
+            reply.a(errorCode, null, null);
           } else {
-            castReply.c(null);
+            reply.c(null);
           }
         } else {
           // OK results are processed on the controller's executor, off the main thread, and the
           // reply is passed along.
-          KycCaptureRunnable runnable = new KycCaptureRunnable(requestCode, currentHandler, data, reply);
-          currentHandler.executor.execute(runnable);
+          currentHandler.executor.execute(new KycCaptureRunnable(requestCode, currentHandler, data, reply));
         }
       }
       // Capture codes return even when no reply was pending, so they never reach super.
@@ -264,15 +261,15 @@ public final class MainActivity extends HostActivity {
     ChatRuntime currentChat = this.chatBridge;
     if (currentChat != null) {
       currentChat.failPendingCalls();
-      ValueCallback<Uri[]> localCallback = currentChat.filePathCallback;
-      if (localCallback != null) {
+      ValueCallback<Uri[]> chooserCallback = currentChat.filePathCallback;
+      if (chooserCallback != null) {
         // Answering null releases the WebView's pending file chooser. Otherwise the chooser stays
         // waiting on the callback.
-        localCallback.onReceiveValue(null);
+        chooserCallback.onReceiveValue(null);
       }
       y4.o_2 pendingReply = currentChat.pendingBridgeCall;
       if (pendingReply != null) {
-        ((ChannelReply) pendingReply).a("CHAT_RUNTIME_UNAVAILABLE", null, null);
+        pendingReply.a("CHAT_RUNTIME_UNAVAILABLE", null, null);
       }
       currentChat.pendingBridgeCall = null;
       currentChat.closeOutputStream();
@@ -280,17 +277,17 @@ public final class MainActivity extends HostActivity {
       if (request != null) {
         request.deny();
       }
-      WebView localWebView = currentChat.webView;
-      if (localWebView != null) {
+      WebView webView = currentChat.webView;
+      if (webView != null) {
         // The WebView is detached from its parent and its JavaScript interface is removed before
         // destroy().
-        ViewParent surfaceParent = localWebView.getParent();
-        ViewGroup parentSurface = surfaceParent instanceof ViewGroup ? (ViewGroup) surfaceParent : null;
-        if (parentSurface != null) {
-          parentSurface.removeView(localWebView);
+        ViewParent parent = webView.getParent();
+        ViewGroup parentGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+        if (parentGroup != null) {
+          parentGroup.removeView(webView);
         }
-        localWebView.removeJavascriptInterface("NuitelleNative");
-        localWebView.destroy();
+        webView.removeJavascriptInterface("NuitelleNative");
+        webView.destroy();
       }
       currentChat.webView = null;
       currentChat.channel.b(null);
@@ -309,10 +306,9 @@ public final class MainActivity extends HostActivity {
     if (currentChat != null && requestCode == 48121) {
       PermissionRequest request = currentChat.pendingPermission;
       currentChat.pendingPermission = null;
-      // An empty grant array counts as denial. On grant (0), only the audio capture resource is
-      // granted to the page.
-      Integer result = grantResults.length == 0 ? null : Integer.valueOf(grantResults[0]);
-      if (result != null && result.intValue() == 0) {
+      // An empty grant array counts as denial. On PERMISSION_GRANTED, only the audio capture
+      // resource is granted to the page.
+      if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         if (request != null) {
           request.grant(new String[] {"android.webkit.resource.AUDIO_CAPTURE"});
         }
