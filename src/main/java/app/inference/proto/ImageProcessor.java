@@ -39,12 +39,8 @@ public final class ImageProcessor implements ImageAnalyzer {
 
     @Override // app.inference.proto.ImageAnalyzer
     public final void process(FrameData frameData) {
-        ProcessorConfig config = this.config;
-        int mode = config.mode;
-        Priority lowPriority = Priority.VERY_LOW;
-        Priority defaultPriority = Priority.DEFAULT;
+        int mode = this.config.mode;
         int format = frameData.format;
-        int encoding = config.mode;
         // Any nonzero mode uses the default sender; mode 0 uses the json sender if it was built
         // and otherwise sends nothing.
         if (mode != 0) {
@@ -60,30 +56,30 @@ public final class ImageProcessor implements ImageAnalyzer {
                     value = frameData.extra;
                     break;
             }
-            byte[] bytes = frameData.toBytes(encoding);
+            byte[] bytes = frameData.toBytes(mode);
             if (value != 0) {
-                transport.a(new c2.a_2(bytes, defaultPriority, null));
+                transport.a(new c2.a_2(bytes, Priority.DEFAULT, null));
             } else {
-                transport.a(new c2.a_2(bytes, lowPriority, null));
+                transport.a(new c2.a_2(bytes, Priority.VERY_LOW, null));
             }
         } else {
             v3.o_2 provider = this.jsonProcessor;
             if (provider != null) {
-                f2.q_2 transport2 = (f2.q_2) provider.get();
-                int value2;
+                f2.q_2 transport = (f2.q_2) provider.get();
+                int value;
                 switch (format) {
                     case 12:
-                        value2 = frameData.extra;
+                        value = frameData.extra;
                         break;
                     default:
-                        value2 = frameData.extra;
+                        value = frameData.extra;
                         break;
                 }
-                byte[] bytes2 = frameData.toBytes(encoding);
-                if (value2 != 0) {
-                    transport2.a(new c2.a_2(bytes2, defaultPriority, null));
+                byte[] bytes = frameData.toBytes(mode);
+                if (value != 0) {
+                    transport.a(new c2.a_2(bytes, Priority.DEFAULT, null));
                 } else {
-                    transport2.a(new c2.a_2(bytes2, lowPriority, null));
+                    transport.a(new c2.a_2(bytes, Priority.VERY_LOW, null));
                 }
             }
         }
