@@ -28,7 +28,7 @@ public final class AnimationTask extends Z4.h_2 implements Y4.a_2 {
         switch (kind) {
             case 0:
                 {
-                    if (Log.isLoggable("FragmentManager", 2)) {
+                    if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                         Log.v("FragmentManager", "Animating to start");
                     }
                     f_2 effect = (f_2) source;

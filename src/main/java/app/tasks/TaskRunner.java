@@ -27,6 +27,7 @@ import android.app.Activity;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
@@ -456,7 +457,7 @@ public final class TaskRunner implements Runnable {
                     M2.A_2.g(activity, "this$0");
                     M2.A_2.g(code, "$code");
                     if (!activity.isFinishing()) {
-                        activity.setResult(0, new Intent().putExtra("error", code));
+                        activity.setResult(Activity.RESULT_CANCELED, new Intent().putExtra("error", code));
                         activity.finish();
                     }
                     return;
@@ -471,7 +472,7 @@ public final class TaskRunner implements Runnable {
                     // capture_path. If the activity is already finishing or destroyed, the
                     // captured file is deleted instead of being left behind.
                     if (!activity.isFinishing() && !activity.isDestroyed()) {
-                        activity.setResult(-1, new Intent().putExtra("capture_path", file.getPath()));
+                        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("capture_path", file.getPath()));
                         activity.finish();
                     } else {
                         file.delete();
@@ -623,7 +624,7 @@ public final class TaskRunner implements Runnable {
                                                 M2.A_2.f(intent, "putExtra(...)");
                                                 // From API 26 onward, the document picker is also
                                                 // given an initial folder hint.
-                                                if (Build.VERSION.SDK_INT >= 26) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                                     intent.putExtra("android.provider.extra.INITIAL_URI",
                                                             Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload"));
                                                 }
@@ -649,7 +650,7 @@ public final class TaskRunner implements Runnable {
                                         // 262144 bytes and must not push bytesWritten past the
                                         // declared size: with totalBytes 300000 and 200000 already
                                         // written, a 150000-byte chunk is rejected.
-                                        byte[] chunk = Base64.decode(message.optString("data"), 0);
+                                        byte[] chunk = Base64.decode(message.optString("data"), Base64.DEFAULT);
                                         int length = chunk.length;
                                         if (1 <= length && length < 262145 && runtime.bytesWritten + chunk.length <= runtime.totalBytes) {
                                             OutputStream stream = runtime.attachmentOutput;
@@ -733,9 +734,9 @@ public final class TaskRunner implements Runnable {
                         M2.A_2.f(audioOnly, "singleton(...)");
                         if (M2.A_2.a(requested, audioOnly)) {
                             Activity activity = runtime.activity;
-                            // When K0.l_2.a reports 0 for the activity, the request is granted at
-                            // once.
-                            if (K0.l_2.a(activity) == 0) {
+                            // When K0.l_2.a finds RECORD_AUDIO already granted to the activity, the
+                            // request is granted at once.
+                            if (K0.l_2.a(activity) == PackageManager.PERMISSION_GRANTED) {
                                 request.grant(new String[]{"android.webkit.resource.AUDIO_CAPTURE"});
                                 return;
                             }
