@@ -28,6 +28,7 @@ import app.kyc.OvalOverlayView;
 import app.kyc.KycSelfieTask;
 import app.kyc.CancelClickListener;
 
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -207,11 +208,8 @@ public final class KycSelfieActivity extends BaseActivity {
     if (requestCode != 120) {
       return;
     }
-    // An empty grant array, such as from an interrupted request, counts as a denial. 0 is
-    // PERMISSION_GRANTED.
-    Integer permissionResult =
-        grantResults.length == 0 ? null : Integer.valueOf(grantResults[0]);
-    if (permissionResult == null || permissionResult.intValue() != 0) {
+    // An empty grant array, such as from an interrupted request, counts as a denial.
+    if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
       // On denial, a runnable carrying "CAMERA_PERMISSION" is posted to the UI thread.
       runOnUiThread(new TaskRunner(21, this, "CAMERA_PERMISSION"));
     } else {
@@ -237,9 +235,9 @@ public final class KycSelfieActivity extends BaseActivity {
         localCaptureController.subscribedAnalyzer = null;
       }
     }
-    CameraProvider localProviderFuture = this.cameraProvider;
-    if (localProviderFuture != null) {
-      localProviderFuture.release();
+    CameraProvider provider = this.cameraProvider;
+    if (provider != null) {
+      provider.release();
     }
     // The cleanup task must be queued before shutdown(). After shutdown, execute would throw
     // RejectedExecutionException. Queued tasks still finish after shutdown.
@@ -255,24 +253,23 @@ public final class KycSelfieActivity extends BaseActivity {
    * CameraContext the first caller supplied.
    */
   public final void startCamera() {
-    CameraProvider providerSource = CameraProvider.INSTANCE;
-    Object lock = providerSource.lock;
+    CameraProvider provider = CameraProvider.INSTANCE;
     ListenableFuture initFuture;
     // The provider initialization is started only once and shared afterwards.
-    synchronized (lock) {
-      initFuture = providerSource.initFuture;
+    synchronized (provider.lock) {
+      initFuture = provider.initFuture;
       if (initFuture == null) {
         CameraContext cameraContext = new CameraContext(this);
-        initFuture = FutureBuilder.create(new FutureResolver(5, providerSource, cameraContext));
-        providerSource.initFuture = initFuture;
+        initFuture = FutureBuilder.create(new FutureResolver(5, provider, cameraContext));
+        provider.initFuture = initFuture;
       }
     }
-    ProviderCallback imageAnalysis = new ProviderCallback(this);
+    ProviderCallback providerCallback = new ProviderCallback(this);
     CameraExecutor executor = CameraExecutors.defaultExecutor();
     // When initialization completes, ProviderCallback is applied on the camera default executor,
     // producing the transformed future.
     ListenableFuture future =
-        Futures.transform(initFuture, new FunctionAdapter(imageAnalysis), executor);
+        Futures.transform(initFuture, new FunctionAdapter(providerCallback), executor);
     // The listener runs on the main executor, so the TaskRunner that receives the future can
     // touch views.
     future.addListener(new TaskRunner(20, this, future), ContextCompatHelper.mainExecutor(this));
@@ -290,36 +287,34 @@ public final class KycSelfieActivity extends BaseActivity {
     ImagePlane[] planes = image.planeHolder.getPlanes();
     ImagePlane plane = planes[0];
     if (plane.getPixelStride() != 4) {
-      throw new IllegalArgumentException("Failed requirement.".toString());
+      throw new IllegalArgumentException("Failed requirement.");
     }
-    int h2 = image.height;
-    int w2 = image.width;
-    ByteBuffer rgba = ByteBuffer.allocate(w2 * h2 * 4);
+    int height = image.height;
+    int width = image.width;
+    ByteBuffer rgba = ByteBuffer.allocate(width * height * 4);
     // Rows are copied one at a time because rowStride can exceed width*4 through padding. For
     // example, with width 640 and rowStride 2624, each row reads 2560 bytes starting at y*2624,
     // skipping 64 bytes of padding.
-    byte[] row = new byte[w2 * 4];
+    byte[] row = new byte[width * 4];
     ByteBuffer buf = plane.getBuffer();
     KotlinIntrinsics.checkNotNullExpressionValue(buf, "getBuffer(...)");
-    for (int y2 = 0; y2 < h2; y2++) {
-      ((Buffer) buf).position(plane.getRowStride() * y2);
+    for (int y = 0; y < height; y++) {
+      ((Buffer) buf).position(plane.getRowStride() * y);
       buf.get(row);
       rgba.put(row);
     }
     ((Buffer) rgba).rewind();
-    Bitmap bmp = Bitmap.createBitmap(w2, h2, Bitmap.Config.ARGB_8888);
+    Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     KotlinIntrinsics.checkNotNullExpressionValue(bmp, "createBitmap(...)");
     bmp.copyPixelsFromBuffer(rgba);
 
     // The bitmap is rotated by the frame's rotation to make it upright. A rotation of 90 turns a
     // 640x480 frame into 480x640, with filtering on.
-    int rot = image.imageInfo.getRotationDegrees();
-    if (rot != 0) {
-      int w = bmp.getWidth();
-      int h = bmp.getHeight();
+    int rotation = image.imageInfo.getRotationDegrees();
+    if (rotation != 0) {
       Matrix matrix = new Matrix();
-      matrix.postRotate(rot);
-      Bitmap rotated = Bitmap.createBitmap(bmp, 0, 0, w, h, matrix, true);
+      matrix.postRotate(rotation);
+      Bitmap rotated = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
       KotlinIntrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
       // createBitmap can return its source unchanged, so the original is recycled only when a
       // distinct bitmap came back.
@@ -335,18 +330,18 @@ public final class KycSelfieActivity extends BaseActivity {
    * The square's side is the larger of 1.85x the face width and 1.65x its height, capped at the
    * shorter source side. For a 200x240 face, max(370, 396) = 396.
    */
-  public static Bitmap cropFace(Bitmap src, Rect b) {
+  public static Bitmap cropFace(Bitmap src, Rect face) {
     int side =
-        (int) Math.max(b.width() * 1.85, b.height() * 1.65);
+        (int) Math.max(face.width() * 1.85, face.height() * 1.65);
     if (side > Math.min(src.getWidth(), src.getHeight())) {
       side = Math.min(src.getWidth(), src.getHeight());
     }
     // src - side is the largest offset at which the square still fits. createBitmap throws if the
     // square runs past the source, so both offsets are clamped against that bound.
-    int left = RangesKt.coerceIn((int) (b.centerX() - side / 2), 0, src.getWidth() - side);
+    int left = RangesKt.coerceIn(face.centerX() - side / 2, 0, src.getWidth() - side);
     // The crop starts 0.47 face heights above the box top. With top 300 and height 240, 300 -
     // 112.8 gives 187.
-    int top = RangesKt.coerceIn((int) (b.top - b.height() * 0.47), 0, src.getHeight() - side);
+    int top = RangesKt.coerceIn((int) (face.top - face.height() * 0.47), 0, src.getHeight() - side);
     Bitmap cropped = Bitmap.createBitmap(src, left, top, side, side);
     KotlinIntrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
     return cropped;
