@@ -13,8 +13,8 @@ import java.util.concurrent.ThreadLocalRandom;
 public final class ThreadLocalRandomProvider extends RandomSource {
     @Override
     public final Random getRandom() {
-        ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
-        KotlinIntrinsics.checkNotNullExpressionValue(threadLocalRandomCurrent, "current(...)");
-        return threadLocalRandomCurrent;
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        KotlinIntrinsics.checkNotNullExpressionValue(current, "current(...)");
+        return current;
     }
 }

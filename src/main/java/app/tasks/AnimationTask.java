@@ -1,14 +1,12 @@
 /*
  * Runs one of two actions chosen by an integer kind, and also exposes them through d(), which runs
  * the action and returns O4.i_2.a. Kind 0 logs a verbose line under the FragmentManager tag when
- * that level is enabled; any other kind hands payload to the a of source's d field, cast to
+ * that level is enabled; any other kind hands payload to the a of target's d field, cast to
  * R1.a_2.
  */
 package app.tasks;
 
 import android.util.Log;
-
-import app.tasks.f_2;
 
 public final class AnimationTask extends Z4.h_2 implements Y4.a_2 {
     public final int x;
@@ -23,22 +21,19 @@ public final class AnimationTask extends Z4.h_2 implements Y4.a_2 {
     }
 
     public final void run() {
-        int kind = x;
-        Object source = target;
-        switch (kind) {
+        switch (x) {
             case 0:
                 {
                     if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                         Log.v("FragmentManager", "Animating to start");
                     }
-                    f_2 effect = (f_2) source;
-                    effect.getClass();
+                    f_2 effect = (f_2) target;
                     effect.getClass();
                     M2.A_2.c(null);
                     throw null;
                 }
             default:
-                ((R1.a_2) ((P1.a_2) source).d).a((d0.a_2) payload);
+                ((R1.a_2) ((P1.a_2) target).d).a((d0.a_2) payload);
                 return;
         }
     }

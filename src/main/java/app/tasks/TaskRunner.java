@@ -68,10 +68,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import app.tasks.G_2;
-import app.tasks.H_2;
-import app.tasks.i_2;
-
 import u0.W_2;
 import u0.Y_2;
 import u0.h0_2;
