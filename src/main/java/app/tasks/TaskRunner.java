@@ -139,8 +139,7 @@ public final class TaskRunner implements Runnable {
                 b4.c_2 analysisBuilder = new b4.c_2(6);
                 // Analysis frames are requested at 1280 by 960, with two further options set on
                 // the same builder config.
-                Size size = new Size(1280, 960);
-                ((X_2) analysisBuilder.T).h(P_2.k, size);
+                ((X_2) analysisBuilder.T).h(P_2.k, new Size(1280, 960));
                 ((X_2) analysisBuilder.T).h(L_2.T, 0);
                 ((X_2) analysisBuilder.T).h(L_2.W, 2);
                 L_2 analysisConfig = analysisBuilder.T();
@@ -269,11 +268,9 @@ public final class TaskRunner implements Runnable {
                                 // is true, the requested value is used as is.
                                 if (!timeline.q() && !((m0_2) update.e).b.b()) {
                                     m0_2 info = (m0_2) update.e;
-                                    R0.D_2 periodId = info.b;
                                     long requested = info.d;
-                                    Object periodUid = periodId.a;
                                     W_2 period = player.n;
-                                    timeline.h(periodUid, period);
+                                    timeline.h(info.b.a, period);
                                     position = requested + period.e;
                                 } else {
                                     position = ((m0_2) update.e).d;
@@ -488,14 +485,8 @@ public final class TaskRunner implements Runnable {
                         // and the field is nulled so queued scripts are no longer sent to it.
                         runtime.failPendingCalls();
                         ViewParent parent = view.getParent();
-                        ViewGroup group;
                         if (parent instanceof ViewGroup) {
-                            group = (ViewGroup) parent;
-                        } else {
-                            group = null;
-                        }
-                        if (group != null) {
-                            group.removeView(view);
+                            ((ViewGroup) parent).removeView(view);
                         }
                         view.removeJavascriptInterface("NuitelleNative");
                         view.destroy();
