@@ -5,26 +5,26 @@
 package docscanimpl;
 
 import android.util.Log;
-import docscan.ScannerOptions;
-import scanner.ImageAnalyzer;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions;
 import scanner.ScannerEvent;
+import scanner.ScannerFailureReason;
 import scanner.ScannerLogEntry;
 
 public final class DocumentScannerClient {
     public static boolean initialized;
     public static int nextRequestCode;
 
-    public final ScannerOptions options;
+    public final GmsDocumentScannerOptions options;
     public final Object scannerConfig;
     public final Object clientConfig = null;
     public final EventLogger eventLogger = new EventLogger();
 
-    public DocumentScannerClient(ScannerOptions options) {
+    public DocumentScannerClient(GmsDocumentScannerOptions options) {
         this.options = options;
         this.scannerConfig = options;
     }
 
-    public void logFailure(ImageAnalyzer reason, long startElapsed, long startWallTime) {
+    public void logFailure(ScannerFailureReason reason, long startElapsed, long startWallTime) {
         Log.d("GmsDocumentScannerImpl", reason + " after " + (android.os.SystemClock.elapsedRealtime() - startElapsed) + " ms");
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for ML Kit's initialization: the shared components (app.instanceid.EntryCache) are made
+ * Stand-in for ML Kit's initialization: the shared components (MlKitContext) are made
  * on first lookup, so nothing is kept.
  */
 package mlkitinit;

@@ -8,10 +8,11 @@ package listeners;
 import android.content.IntentSender;
 import app.kyc.KycCaptureController;
 import callbacks.ResultCallback;
-import mlexceptions.ScannerException;
-import tasks.MessageBase;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.mlkit.common.MlKitException;
 
-public final class TaskListener implements MessageBase.SuccessListener, MessageBase.FailureListener {
+public final class TaskListener implements OnSuccessListener, OnFailureListener {
 
     public final Object target;
 
@@ -30,7 +31,7 @@ public final class TaskListener implements MessageBase.SuccessListener, MessageB
         y4.o_2 reply = controller.pendingReply;
         controller.pendingReply = null;
         if (reply != null) {
-            Object code = error instanceof ScannerException ? ((ScannerException) error).code : null;
+            Object code = error instanceof MlKitException ? ((MlKitException) error).code : null;
             reply.a("SCANNER_UNAVAILABLE", error.getMessage(), code);
         }
     }

@@ -9,7 +9,7 @@ import app.builders.ComponentBuilder;
 import app.components.ComponentDescriptor;
 import app.components.Dependency;
 import app.util.ComponentFactory;
-
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import android.content.Context;
 
 import java.util.UUID;
@@ -46,7 +46,7 @@ public final class InstanceIdProvider {
 
   static {
     final ComponentBuilder builder = ComponentDescriptor.builder(InstanceIdProvider.class);
-    builder.add(Dependency.of(EntryCache.class));
+    builder.add(Dependency.of(MlKitContext.class));
     builder.add(Dependency.of(Context.class));
     builder.factory = new ComponentFactory(8);
     component = builder.build();

@@ -73,6 +73,12 @@ import kotlin.Pair;
 
 import com.evlara.private_mobile.KycSelfieActivity;
 import com.evlara.private_mobile.MainActivity;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions;
 import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity;
 
 import concurrent.PendingFuture;
@@ -88,9 +94,6 @@ import core.OptionKey;
 import core.SurfaceRequestInfo;
 import core.SurfaceSupplier;
 import core.Threads;
-
-import docscan.ScannerOptions;
-import docscan.ScannerOptionsBuilder;
 
 import docscanimpl.DocumentScannerClient;
 import docscanimpl.ScannerCallbacks;
@@ -110,8 +113,6 @@ import futures.ResultCompleter;
 
 import futureutil.AsyncMapper;
 import futureutil.FutureChains;
-
-import gms.PlayServicesInfo;
 
 import imaging.ImageAvailableListener;
 import imaging.ImageReaderProxy;
@@ -136,8 +137,6 @@ import mediautil.ValueSink;
 
 import messaging.MethodCall;
 
-import mlexceptions.ScannerException;
-
 import mlkit.ScannerContext;
 
 import mlkitinit.Bootstrap;
@@ -160,10 +159,10 @@ import processing.SettableResult;
 import runtime.EncoderUtils;
 import app.inference.proto.KotlinIntrinsics;
 
-import scanner.ImageAnalyzer;
 import scanner.IntentFlags;
 import scanner.ScannerEvent;
 import scanner.ScannerEventDetails;
+import scanner.ScannerFailureReason;
 import scanner.ScannerLogEntry;
 
 import selection.AudioTrackInfo;
@@ -177,10 +176,6 @@ import subtitle.TimedCue;
 
 import support.Logger;
 import support.PendingRequest;
-import support.TaskResults;
-
-import tasks.MessageBase;
-import tasks.UiExecutors;
 
 import text.CueBatch;
 
@@ -558,7 +553,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                             kycCaptureController.pendingReply = reply;
                             // Scanner setup: at most one page, no gallery import, every editing
                             // and enhancement feature off, and a single result format.
-                            ScannerOptionsBuilder documentScannerOptionsBuilder = new ScannerOptionsBuilder();
+                            GmsDocumentScannerOptions.Builder documentScannerOptionsBuilder = new GmsDocumentScannerOptions.Builder();
                             documentScannerOptionsBuilder.galleryImportAllowed = false;
                             documentScannerOptionsBuilder.pageLimit = 1;
                             // Arrays.copyOf pads the empty array to one zeroed element, which the
@@ -569,7 +564,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                             documentScannerOptionsBuilder.filterAllowed = false;
                             documentScannerOptionsBuilder.shadowRemovalAllowed = false;
                             documentScannerOptionsBuilder.stainRemovalAllowed = false;
-                            ScannerOptions documentScannerOptions = new ScannerOptions(documentScannerOptionsBuilder);
+                            GmsDocumentScannerOptions documentScannerOptions = new GmsDocumentScannerOptions(documentScannerOptionsBuilder);
                             DocumentScannerClient scannerClient = new DocumentScannerClient(documentScannerOptions);
                             // Two clocks are captured: elapsed realtime for measuring duration and
                             // wall-clock time. Both go to every logFailure call below.
@@ -586,13 +581,13 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                             // is recorded even when the scan then fails.
                             scannerClient.eventLogger.log(createLogEntry, createEvent);
                             ActivityManager activityManager = (ActivityManager) applicationContext.getSystemService("activity");
-                            MessageBase task;
+                            Task task;
                             // Labeled blocks encode the outcome. break availability with task null
                             // means the scanner can launch. break unavailable, or falling off the
                             // end of the inner block, leaves docScanClientException set and turns
                             // it into a failed task.
                             availability: {
-                                ScannerException docScanClientException;
+                                MlKitException docScanClientException;
                                 unavailable: {
                                     if (activityManager != null) {
                                         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
@@ -608,8 +603,8 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                             Log.d("GmsDocumentScannerImpl", ramMessage);
                                         }
                                         if (totalRamGb < 1.7F) {
-                                            scannerClient.logFailure(ImageAnalyzer.LOW_MEMORY, startTimeMillis, wallTimeMillis);
-                                            docScanClientException = new ScannerException("Device RAM is below the minimal requirement for this feature: 1.7 GB", 18);
+                                            scannerClient.logFailure(ScannerFailureReason.LOW_MEMORY, startTimeMillis, wallTimeMillis);
+                                            docScanClientException = new MlKitException("Device RAM is below the minimal requirement for this feature: 1.7 GB", 18);
                                             break unavailable;
                                         }
                                     }
@@ -620,7 +615,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                         Bootstrap.initialize(applicationContext, scannerClient.clientConfig);
                                         DocumentScannerClient.initialized = true;
                                     }
-                                    int gmsVersionInstalled = PlayServicesInfo.INSTANCE.versionCode(applicationContext);
+                                    int gmsVersionInstalled = GoogleApiAvailabilityLight.INSTANCE.getApkVersion(applicationContext);
                                     String versionMessage = EncoderUtils.concat("gmsVersion=", gmsVersionInstalled);
                                     if (Log.isLoggable("GmsDocumentScannerImpl", Log.DEBUG)) {
                                         Log.d("GmsDocumentScannerImpl", versionMessage);
@@ -643,10 +638,10 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                             break availability;
                                         }
                                     }
-                                    scannerClient.logFailure(ImageAnalyzer.GOOGLE_PLAY_SERVICES_VERSION_TOO_OLD, startTimeMillis, wallTimeMillis);
-                                    docScanClientException = new ScannerException("Feature not available in the current version of the Google Play services", 14);
+                                    scannerClient.logFailure(ScannerFailureReason.GOOGLE_PLAY_SERVICES_VERSION_TOO_OLD, startTimeMillis, wallTimeMillis);
+                                    docScanClientException = new MlKitException("Feature not available in the current version of the Google Play services", 14);
                                 }
-                                task = TaskResults.failed(docScanClientException);
+                                task = Tasks.forException(docScanClientException);
                             }
                             // From here on task is null only when every check passed, and this
                             // block replaces it with either the IntentSender or a failure.
@@ -663,7 +658,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                         .putParcelableArrayListExtra("uri_array_extra_initial_image_uris", null)
                                         .putExtra("int_extra_default_capture_mode", 1)
                                         .putExtra("boolean_extra_flash_mode_change_allowed", true);
-                                ScannerOptions scannerOptions = scannerClient.options;
+                                GmsDocumentScannerOptions scannerOptions = scannerClient.options;
                                 Intent scanIntent = delegateIntent.putExtras(extras.putExtra("boolean_extra_gallery_import_allowed",
                                         scannerOptions.galleryImportAllowed).putExtra("int_extra_page_limit_max", scannerOptions.pageLimit)
                                         .putExtra("boolean_extra_page_edit_listener_enabled", false)
@@ -677,7 +672,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                 // is the intent rerouted to an explicit component there.
                                 boolean isGms = applicationContext.getPackageName().equals("com.google.android.gms");
                                 if (isGms) {
-                                    scanIntent = GmsDocumentScanningDelegateActivity.j(applicationContext, scanIntent)
+                                    scanIntent = GmsDocumentScanningDelegateActivity.createScanIntent(applicationContext, scanIntent)
                                             .setComponent(new ComponentName("com.google.android.gms",
                                                     "com.google.android.gms.mlkit.docscan.ui.DocumentScanningActivity"));
                                 }
@@ -733,10 +728,10 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                                 // the controller's callbacks use to launch the scanner.
                                 PendingIntent pendingIntent = PendingIntent.getActivity(activity, requestCode, intentCopy, flags);
                                 if (pendingIntent == null) {
-                                    scannerClient.logFailure(ImageAnalyzer.UNKNOWN_ERROR, startTimeMillis, wallTimeMillis);
-                                    task = TaskResults.failed(new ScannerException("Failed to create IntentSender", 13));
+                                    scannerClient.logFailure(ScannerFailureReason.UNKNOWN_ERROR, startTimeMillis, wallTimeMillis);
+                                    task = Tasks.forException(new MlKitException("Failed to create IntentSender", 13));
                                 } else {
-                                    task = TaskResults.succeeded(pendingIntent.getIntentSender());
+                                    task = Tasks.forResult(pendingIntent.getIntentSender());
                                 }
                             }
                             // Success is delivered on the main-thread executor through a
@@ -745,8 +740,8 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                             // controller, which owns the stored reply.
                             ResultCallback resultCallback = new ResultCallback(1, kycCaptureController);
                             TaskListener successListener = new TaskListener(5, resultCallback);
-                            task.onSuccess(UiExecutors.MAIN, successListener);
-                            task.onFailure(new TaskListener(6, kycCaptureController));
+                            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+                            task.addOnFailureListener(new TaskListener(6, kycCaptureController));
                             return;
                         }
                         reply.a("CAPTURE_BUSY", null, null);

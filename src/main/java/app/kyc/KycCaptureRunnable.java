@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import M2.A_2;
 
 import app.tasks.TaskRunner;
-
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 import imaging.BitmapDecoder;
 
 import android.app.Activity;
@@ -83,17 +83,17 @@ public final class KycCaptureRunnable implements Runnable {
                     // Any request code other than captureRequestCode is handled as a selfie, not
                     // only selfieRequestCode.
                     if (this.number == controller.captureRequestCode) {
-                        g4.c_2 scanResult = null;
+                        GmsDocumentScanningResult scanResult = null;
                         if (intentData != null) {
-                            scanResult = (g4.c_2) intentData.getParcelableExtra("extra_scanning_result");
+                            scanResult = (GmsDocumentScanningResult) intentData.getParcelableExtra("extra_scanning_result");
                         }
                         InputStream input = null;
                         if (scanResult != null) {
-                            List pages = scanResult.S;
+                            List pages = scanResult.pages;
                             if (pages != null) {
-                                g4.d_2 first = (g4.d_2) CollectionsKt.firstOrNull(pages);
+                                GmsDocumentScanningResult.Page first = (GmsDocumentScanningResult.Page) CollectionsKt.firstOrNull(pages);
                                 if (first != null) {
-                                    Uri uri = first.S;
+                                    Uri uri = first.imageUri;
                                     if (uri != null) {
                                         input = activity.getContentResolver().openInputStream(uri);
                                     }

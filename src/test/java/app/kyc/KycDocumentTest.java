@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import app.host.Answer;
 import com.evlara.private_mobile.MainActivity;
+import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
@@ -84,7 +85,7 @@ public class KycDocumentTest {
     }
 
     private Intent scanResult(File pageFile) {
-        g4.c_2 result = new g4.c_2(List.of(new g4.d_2(Uri.fromFile(pageFile))));
+        GmsDocumentScanningResult result = new GmsDocumentScanningResult(List.of(new GmsDocumentScanningResult.Page(Uri.fromFile(pageFile))));
         return new Intent().putExtra("extra_scanning_result", result);
     }
 

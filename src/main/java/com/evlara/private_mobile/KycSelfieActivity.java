@@ -23,7 +23,9 @@ import app.preview.CameraPreviewView;
 import app.preview.PreviewImplementationMode;
 
 import com.google.common.util.concurrent.ListenableFuture;
-
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
+import com.google.mlkit.vision.face.internal.FaceDetectorImpl;
 import app.kyc.OvalOverlayView;
 import app.kyc.KycSelfieTask;
 import app.kyc.CancelClickListener;
@@ -46,18 +48,13 @@ import android.widget.TextView;
 import app.base.BaseActivity;
 import app.base.UiRunnable;
 
-import app.instanceid.EntryCache;
-
-import app.faceoptions.FaceDetectionOptions;
+import app.facedetection.FaceDetectorFactory;
+import app.facedetection.OnDeviceFaceDetector;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import app.facedetection.FaceDetectorClient;
-import app.facedetection.NamedMap;
-import app.facedetection.MapView;
 
 import app.tasks.FutureResolver;
 
@@ -99,18 +96,18 @@ public final class KycSelfieActivity extends BaseActivity {
    * runs after the init task.
    */
   public final ExecutorService analysisExecutor = Executors.newSingleThreadExecutor();
-  public final FaceDetectorClient faceDetector;
+  public final FaceDetectorImpl faceDetector;
 
   /**
    * Options and the factory are fixed at construction, before onCreate. The detector comes from
    * the factory's cache via getOrCreate(options) and uses the factory's dispatcher.
    */
   public KycSelfieActivity() {
-    FaceDetectionOptions options = new FaceDetectionOptions(2, 2, 2, 0.18f);
-    NamedMap detectorFactory = (NamedMap) EntryCache.getInstance().get(NamedMap.class);
+    FaceDetectorOptions options = new FaceDetectorOptions(2, 2, 2, 0.18f);
+    FaceDetectorFactory detectorFactory = (FaceDetectorFactory) MlKitContext.getInstance().get(FaceDetectorFactory.class);
     faceDetector =
-        new FaceDetectorClient(
-            (MapView) detectorFactory.detectorCache.getOrCreate(options),
+        new FaceDetectorImpl(
+            (OnDeviceFaceDetector) detectorFactory.detectorCache.getOrCreate(options),
             detectorFactory.dispatcher,
             options);
   }

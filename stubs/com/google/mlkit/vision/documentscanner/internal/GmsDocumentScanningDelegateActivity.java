@@ -13,7 +13,7 @@ public final class GmsDocumentScanningDelegateActivity extends Activity {
     private static final int SCAN = 1;
 
     /** The scan request inside Play services itself: the delegate's extras on the scan action. */
-    public static Intent j(Context context, Intent request) {
+    public static Intent createScanIntent(Context context, Intent request) {
         return new Intent("com.google.android.gms.mlkit.ACTION_SCAN_DOCUMENT").putExtras(request);
     }
 
@@ -21,7 +21,7 @@ public final class GmsDocumentScanningDelegateActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            startActivityForResult(j(this, getIntent()).setPackage("com.google.android.gms"), SCAN);
+            startActivityForResult(createScanIntent(this, getIntent()).setPackage("com.google.android.gms"), SCAN);
         }
     }
 

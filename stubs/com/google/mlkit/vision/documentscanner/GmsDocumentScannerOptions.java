@@ -1,7 +1,7 @@
-/* Stand-in for ML Kit's document scanner options, copied from the builder. */
-package docscan;
+/* Stand-in for ML Kit's GmsDocumentScannerOptions, copied from its Builder. */
+package com.google.mlkit.vision.documentscanner;
 
-public final class ScannerOptions {
+public final class GmsDocumentScannerOptions {
     public final boolean galleryImportAllowed;
     public final int pageLimit;
     public final int[] resultFormats;
@@ -10,7 +10,7 @@ public final class ScannerOptions {
     public final boolean shadowRemovalAllowed;
     public final boolean stainRemovalAllowed;
 
-    public ScannerOptions(ScannerOptionsBuilder builder) {
+    public GmsDocumentScannerOptions(Builder builder) {
         galleryImportAllowed = builder.galleryImportAllowed;
         pageLimit = builder.pageLimit;
         resultFormats = builder.resultFormats;
@@ -18,5 +18,16 @@ public final class ScannerOptions {
         filterAllowed = builder.filterAllowed;
         shadowRemovalAllowed = builder.shadowRemovalAllowed;
         stainRemovalAllowed = builder.stainRemovalAllowed;
+    }
+
+    /** Stand-in for ML Kit's GmsDocumentScannerOptions.Builder. */
+    public static final class Builder {
+        public boolean galleryImportAllowed;
+        public int pageLimit;
+        public int[] resultFormats;
+        public boolean allNewFeatures;
+        public boolean filterAllowed;
+        public boolean shadowRemovalAllowed;
+        public boolean stainRemovalAllowed;
     }
 }

@@ -1,18 +1,19 @@
-/* Stand-in for ML Kit's face detector client: detects faces on its dispatcher. */
-package app.facedetection;
+/* Stand-in for ML Kit's FaceDetectorImpl, the FaceDetector client: detects faces on its dispatcher. */
+package com.google.mlkit.vision.face.internal;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
-import app.faceoptions.FaceDetectionOptions;
+import app.facedetection.OnDeviceFaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
-public final class FaceDetectorClient {
-    private final MapView detector;
+public final class FaceDetectorImpl {
+    private final OnDeviceFaceDetector detector;
     private final Executor dispatcher;
 
-    public FaceDetectorClient(MapView detector, Executor dispatcher, FaceDetectionOptions options) {
+    public FaceDetectorImpl(OnDeviceFaceDetector detector, Executor dispatcher, FaceDetectorOptions options) {
         this.detector = detector;
         this.dispatcher = dispatcher;
     }

@@ -1,17 +1,17 @@
 /*
- * Stand-in for ML Kit's shared component context (folded as app.instanceid.EntryCache): one shared
+ * Stand-in for ML Kit's MlKitContext, the shared component context: one shared
  * component per type, created on first lookup.
  */
-package app.instanceid;
+package com.google.mlkit.common.sdkinternal;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class EntryCache {
-    private static final EntryCache INSTANCE = new EntryCache();
+public final class MlKitContext {
+    private static final MlKitContext INSTANCE = new MlKitContext();
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    public static EntryCache getInstance() {
+    public static MlKitContext getInstance() {
         return INSTANCE;
     }
 

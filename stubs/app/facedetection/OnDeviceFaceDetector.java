@@ -8,16 +8,16 @@ package app.facedetection;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
-import app.faceoptions.FaceDetectionOptions;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MapView {
+public final class OnDeviceFaceDetector {
     private static final int GRID = 64;
-    public final FaceDetectionOptions options;
+    public final FaceDetectorOptions options;
 
-    public MapView(FaceDetectionOptions options) {
+    public OnDeviceFaceDetector(FaceDetectorOptions options) {
         this.options = options;
     }
 

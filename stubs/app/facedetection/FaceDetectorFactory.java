@@ -4,21 +4,21 @@
  */
 package app.facedetection;
 
-import app.faceoptions.FaceDetectionOptions;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public final class NamedMap {
+public final class FaceDetectorFactory {
     public final DetectorCache detectorCache = new DetectorCache();
     public final Executor dispatcher = Runnable::run;
 
     /** The shared detector of each options value. */
     public static final class DetectorCache {
-        private final Map<FaceDetectionOptions, MapView> detectors = new HashMap<>();
+        private final Map<FaceDetectorOptions, OnDeviceFaceDetector> detectors = new HashMap<>();
 
-        public synchronized Object getOrCreate(FaceDetectionOptions options) {
-            return detectors.computeIfAbsent(options, MapView::new);
+        public synchronized Object getOrCreate(FaceDetectorOptions options) {
+            return detectors.computeIfAbsent(options, OnDeviceFaceDetector::new);
         }
     }
 }
