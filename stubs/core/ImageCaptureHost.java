@@ -1,8 +1,8 @@
 /* Stand-in for a CameraX image capture host: the pending future Dispatcher returns. */
 package core;
 
-import concurrent.PendingFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class ImageCaptureHost {
-    public PendingFuture pendingFuture;
+    public ListenableFuture pendingFuture;
 }

@@ -1,7 +1,7 @@
 /* Stand-in for a CameraX image queue: the lock, counter and delivery Dispatcher uses. */
 package core;
 
-import imaging.ImageReaderProxy;
+import androidx.camera.core.impl.ImageReaderProxy;
 
 public abstract class ImageQueue {
     public final Object lock = new Object();

@@ -1,6 +1,8 @@
-/* Stand-in for CameraX's surface provider: the request callback Dispatcher implements and forwards. */
+/* Stand-in for CameraX's preview surface provider (Preview.SurfaceProvider): the request callback Dispatcher implements and forwards. */
 package core;
 
+import androidx.camera.core.SurfaceRequest;
+
 public interface SurfaceSupplier {
-    void onRequest(SurfaceRequestInfo request);
+    void onSurfaceRequested(SurfaceRequest request);
 }

@@ -31,14 +31,25 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
-
+import androidx.arch.core.util.Function;
+import androidx.camera.camera2.internal.Camera2CapturePipeline;
+import androidx.camera.camera2.internal.ZslControlImpl;
+import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.processing.SurfaceOutputImpl;
+import androidx.lifecycle.Observer;
 import app.camera.CameraFrame;
 import app.camera.FrameAnalysis;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.C_2;
-
-import arch.Mapper;
 
 import async.DeferredCall;
 
@@ -52,12 +63,8 @@ import camera2.AeStates;
 import camera2.CaptureConfig;
 import camera2.CaptureSession;
 import camera2.FocusTask;
-import camera2.MapLike;
 import camera2.MergedRunnable;
-import camera2.ResultWaiter;
-import camera2.TorchTask;
-import camera2.ZslControl;
-
+import camera2.ResultCheck;
 import capture.CaptureNode;
 
 import channels.CallHandler;
@@ -77,23 +84,18 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions;
 import com.google.mlkit.vision.documentscanner.internal.GmsDocumentScanningDelegateActivity;
 
-import concurrent.PendingFuture;
-
 import config.ConfigDefaults;
 
-import core.CaptureFailure;
 import core.CoreOptions;
 import core.ImageCaptureHost;
-import core.ImageFrame;
 import core.ImageQueue;
 import core.OptionKey;
-import core.SurfaceRequestInfo;
 import core.SurfaceSupplier;
-import core.Threads;
 
 import docscanimpl.DocumentScannerClient;
 import docscanimpl.ScannerCallbacks;
@@ -103,19 +105,11 @@ import drm.DrmEventListener;
 import exo.PlayerImpl;
 import exo.StateHolder;
 
-import executor.DirectExecutors;
-
 import flac.StreamInfo;
 import flac.TimestampConverter;
 
 import futures.CompleterResolver;
 import futures.ResultCompleter;
-
-import futureutil.AsyncMapper;
-import futureutil.FutureChains;
-
-import imaging.ImageAvailableListener;
-import imaging.ImageReaderProxy;
 
 import immutable.ImmutableSeq;
 import immutable.ListBuilder;
@@ -153,7 +147,6 @@ import player.PlayerListener;
 import player.TrackFormat;
 import player.TrackGroupInfo;
 
-import processing.OutputSurface;
 import processing.SettableResult;
 
 import runtime.EncoderUtils;
@@ -174,14 +167,11 @@ import subtitle.CueParser;
 import subtitle.CueSample;
 import subtitle.TimedCue;
 
-import support.Logger;
 import support.PendingRequest;
 
 import text.CueBatch;
 
-import workaround.RepeatingRequestWait;
-
-public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Mapper, SurfaceSupplier, ListenerEvent, ValueSink, CodecScorer, TrackInfoFactory, TimestampConverter, AsyncMapper, ImageAvailableListener, FrameAnalysis.Analyzer {
+public final class Dispatcher implements CallHandler, CompleterResolver, Observer, Function, SurfaceSupplier, ListenerEvent, ValueSink, CodecScorer, TrackInfoFactory, TimestampConverter, AsyncFunction, ImageReaderProxy.OnImageAvailableListener, FrameAnalysis.Analyzer {
     /**
      * Selects the branch each interface method runs. The values are reused across methods (0 is a
      * torch task in apply, a ZSL control in onImageAvailable and an APK installer in handle), so
@@ -236,29 +226,29 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
      * as a FocusTask and a Void. Every other type returns an ImageCaptureHost's future.
      */
     @Override
-    public PendingFuture apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         switch (this.type) {
             case 0: {
-                TorchTask torchTask = (TorchTask) this.payload;
+                Camera2CapturePipeline.TorchTask torchTask = (Camera2CapturePipeline.TorchTask) this.payload;
                 Boolean enabled = (Boolean) obj;
                 // Only Boolean.TRUE continues. Both null and FALSE finish at once with an
                 // already-completed future holding null.
                 if (!Boolean.TRUE.equals(enabled)) {
-                    return FutureChains.immediate(null);
+                    return Futures.immediateFuture(null);
                 }
-                MapLike check = new MapLike(1);
+                ResultCheck check = new ResultCheck(1);
                 Set convergedStates = AeStates.CONVERGED;
-                new ResultWaiter(0L, check);
+                new Camera2CapturePipeline.ResultListener(0L, check);
                 throw null;
             }
             case 1: {
                 FocusTask focusTask = (FocusTask) this.payload;
                 Void ignored = (Void) obj;
                 int mode = FocusTask.DEFAULT_MODE;
-                MapLike check = new MapLike(3);
+                ResultCheck check = new ResultCheck(3);
                 long timeout = FocusTask.TIMEOUT_NS;
                 Set convergedStates = AeStates.CONVERGED;
-                new ResultWaiter(timeout, check);
+                new Camera2CapturePipeline.ResultListener(timeout, check);
                 throw null;
             }
             default: {
@@ -359,10 +349,10 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
      * beforehand does not take part in the call.
      */
     @Override
-    public void onRequest(SurfaceRequestInfo request) {
+    public void onSurfaceRequested(SurfaceRequest request) {
         SurfaceSupplier supplier = (SurfaceSupplier) this.payload;
         OptionKey target = CoreOptions.TARGET;
-        supplier.onRequest(request);
+        supplier.onSurfaceRequested(request);
     }
 
     /**
@@ -375,17 +365,17 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
         try {
             switch (type) {
                 case 0: {
-                    ZslControl zslControl = (ZslControl) this.payload;
+                    ZslControlImpl zslControl = (ZslControlImpl) this.payload;
                     try {
-                        ImageFrame image = reader.acquireLatestImage();
+                        ImageProxy image = reader.acquireLatestImage();
                         // A null from acquireLatestImage means there was no frame to take, and it
                         // is skipped. An IllegalStateException from the reader is only logged, so
                         // it never reaches the outer catch.
                         if (image != null) {
-                            zslControl.imageRing.enqueue(image);
+                            zslControl.mImageRingBuffer.enqueue(image);
                         }
                     } catch (IllegalStateException e) {
-                        Logger.warn("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
+                        Logger.w("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
                     }
                     return;
                 }
@@ -410,15 +400,15 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
                         if (image != null) {
                             Threads.checkMainThread();
                             EncoderUtils.touch(node.inputEdge);
-                            Logger.debug("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + image);
+                            Logger.d("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + image);
                             image.close();
                         } else {
-                            new CaptureFailure("Failed to acquire latest image", null);
+                            new ImageCaptureException("Failed to acquire latest image", null);
                             Threads.checkMainThread();
                             EncoderUtils.touch(node.inputEdge);
                         }
                     } catch (IllegalStateException e) {
-                        new CaptureFailure("Failed to acquire latest image", e);
+                        new ImageCaptureException("Failed to acquire latest image", e);
                         Threads.checkMainThread();
                         EncoderUtils.touch(node.inputEdge);
                     }
@@ -1030,7 +1020,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
      * Hands the value straight to the payload's ActionQueue.post with no checks.
      */
     @Override
-    public void g(Object object) {
+    public void onChanged(Object object) {
         ((ActionQueue) this.payload).post(object);
     }
 
@@ -1057,22 +1047,22 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
             // Replaces any completer the waiter held before. Only the most recently attached one
             // is finished by the waiter.
             case 3:
-                ((ResultWaiter) this.payload).completer = completer;
+                ((Camera2CapturePipeline.ResultListener) this.payload).mCompleter = completer;
                 return "waitFor3AResult";
             case 4: {
                 ((FocusTask) this.payload).getClass();
                 throw null;
             }
             case 6: {
-                RepeatingRequestWait wait = (RepeatingRequestWait) this.payload;
-                wait.completer = completer;
+                WaitForRepeatingRequestStart wait = (WaitForRepeatingRequestStart) this.payload;
+                wait.mStartStreamingCompleter = completer;
                 return "WaitForRepeatingRequestStart[" + wait + "]";
             }
             // The payload future's outcome is relayed into the completer on a direct executor, so
             // the relay runs on whichever thread completes the future.
             case 9: {
-                PendingFuture future = (PendingFuture) this.payload;
-                FutureChains.propagate(false, future, completer, DirectExecutors.direct());
+                ListenableFuture future = (ListenableFuture) this.payload;
+                Futures.propagateTransform(false, future, completer, CameraXExecutors.directExecutor());
                 return "nonCancellationPropagating[" + future + "]";
             }
             // The label includes the result's identity hash, which tells apart several pending
@@ -1084,7 +1074,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, C_2, Ma
             }
             // Stores the completer that the surface finishes when it closes.
             default:
-                ((OutputSurface) this.payload).closeCompleter = completer;
+                ((SurfaceOutputImpl) this.payload).mCloseFutureCompleter = completer;
                 return "SurfaceOutputImpl close future complete";
         }
     }

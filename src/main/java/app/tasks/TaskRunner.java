@@ -38,7 +38,9 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.PermissionRequest;
 import android.webkit.WebView;
-
+import androidx.fragment.app.strictmode.Violation;
+import androidx.window.layout.WindowLayoutInfo;
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 import app.kyc.ChannelReply;
 import app.kyc.ChatRuntime;
 import app.kyc.Dispatcher;
@@ -210,7 +212,7 @@ public final class TaskRunner implements Runnable {
             case 3:
                 {
                     String fragmentName = (String) target;
-                    r0.c_2 violation = (r0.c_2) payload;
+                    Violation violation = (Violation) payload;
                     M2.A_2.g(violation, "$violation");
                     // Logs the violation and then rethrows it, so the current thread fails under
                     // the death penalty policy.
@@ -412,12 +414,12 @@ public final class TaskRunner implements Runnable {
                 }
             case 17:
                 {
-                    T1.m_2 callback = (T1.m_2) target;
-                    Q1.n_2 layoutInfo = (Q1.n_2) payload;
+                    SidecarWindowBackend.WindowLayoutChangeCallbackWrapper callback = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) target;
+                    WindowLayoutInfo layoutInfo = (WindowLayoutInfo) payload;
                     M2.A_2.g(callback, "this$0");
                     M2.A_2.g(layoutInfo, "$newLayoutInfo");
                     // Hands the new layout info to the callback's c consumer.
-                    callback.c.accept(layoutInfo);
+                    callback.callback.accept(layoutInfo);
                     return;
                 }
             case 18:

@@ -1,0 +1,15 @@
+/* Stand-in for CameraX camera2's capture pipeline: the torch task Dispatcher casts to and the 3A result listener it builds. */
+package androidx.camera.camera2.internal;
+
+import camera2.ResultCheck;
+import futures.ResultCompleter;
+
+public class Camera2CapturePipeline {
+    public static class TorchTask {}
+
+    public static class ResultListener {
+        public ResultCompleter mCompleter;
+
+        public ResultListener(long timeoutNs, ResultCheck check) {}
+    }
+}

@@ -1,4 +1,0 @@
-/* Stand-in for a listenable future (CameraX/AndroidX). */
-package concurrent;
-
-public class PendingFuture {}
