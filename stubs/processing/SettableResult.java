@@ -1,8 +1,8 @@
 /* Stand-in for CameraX's settable future: the completer Dispatcher stores. */
 package processing;
 
-import futures.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public class SettableResult {
-    public ResultCompleter completer;
+    public CallbackToFutureAdapter.Completer completer;
 }

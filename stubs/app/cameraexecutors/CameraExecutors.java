@@ -1,7 +1,7 @@
 /* Stand-in for CameraX's executors: the default camera executor. */
 package app.cameraexecutors;
 
-import app.executors.CameraExecutor;
+import androidx.camera.core.CameraExecutor;
 
 public final class CameraExecutors {
     private static final CameraExecutor DEFAULT = new CameraExecutor();

@@ -14,8 +14,8 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.util.Log;
-import app.camera.CameraFrame;
-import app.camera.FrameAnalysis;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 import app.tasks.TaskRunner;
 import com.evlara.private_mobile.KycSelfieActivity;
 import java.io.File;
@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-public final class g_2 implements FrameAnalysis.Analyzer {
+public final class g_2 implements ImageAnalysis.Analyzer {
     public static final long FRAME_INTERVAL_MS = 200L;
     public static final int GOOD_FRAMES = 3;
     /** Statuses of a frame; the index is kept in lastStatusCode. */
@@ -89,7 +89,7 @@ public final class g_2 implements FrameAnalysis.Analyzer {
     }
 
     @Override
-    public void analyze(CameraFrame frame) {
+    public void analyze(ImageProxy frame) {
         KycSelfieActivity activity = (KycSelfieActivity) this.target;
         try {
             long now = SystemClock.elapsedRealtime();

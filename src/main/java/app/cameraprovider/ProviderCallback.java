@@ -4,7 +4,8 @@
  */
 package app.cameraprovider;
 
-import app.camera.CameraContext;
+import androidx.camera.core.CameraX;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import com.evlara.private_mobile.KycSelfieActivity;
 
 public final class ProviderCallback {
@@ -16,8 +17,8 @@ public final class ProviderCallback {
     }
 
     public final Object apply(Object cameraX) {
-        CameraProvider provider = CameraProvider.INSTANCE;
-        provider.e = (CameraContext) cameraX;
+        ProcessCameraProvider provider = ProcessCameraProvider.INSTANCE;
+        provider.cameraX = (CameraX) cameraX;
         return provider;
     }
 }

@@ -35,6 +35,7 @@ import androidx.arch.core.util.Function;
 import androidx.camera.camera2.internal.Camera2CapturePipeline;
 import androidx.camera.camera2.internal.ZslControlImpl;
 import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart;
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.Logger;
@@ -45,9 +46,8 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.processing.SurfaceOutputImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Observer;
-import app.camera.CameraFrame;
-import app.camera.FrameAnalysis;
 
 import androidx.core.content.FileProvider;
 
@@ -107,9 +107,6 @@ import exo.StateHolder;
 
 import flac.StreamInfo;
 import flac.TimestampConverter;
-
-import futures.CompleterResolver;
-import futures.ResultCompleter;
 
 import immutable.ImmutableSeq;
 import immutable.ListBuilder;
@@ -171,7 +168,7 @@ import support.PendingRequest;
 
 import text.CueBatch;
 
-public final class Dispatcher implements CallHandler, CompleterResolver, Observer, Function, SurfaceSupplier, ListenerEvent, ValueSink, CodecScorer, TrackInfoFactory, TimestampConverter, AsyncFunction, ImageReaderProxy.OnImageAvailableListener, FrameAnalysis.Analyzer {
+public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Resolver, Observer, Function, SurfaceSupplier, ListenerEvent, ValueSink, CodecScorer, TrackInfoFactory, TimestampConverter, AsyncFunction, ImageReaderProxy.OnImageAvailableListener, ImageAnalysis.Analyzer {
     /**
      * Selects the branch each interface method runs. The values are reused across methods (0 is a
      * torch task in apply, a ZSL control in onImageAvailable and an APK installer in handle), so
@@ -1030,7 +1027,7 @@ public final class Dispatcher implements CallHandler, CompleterResolver, Observe
      * case, such as 1 or 5, fall to the OutputSurface branch.
      */
     @Override
-    public String attach(ResultCompleter completer) {
+    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.type) {
             // Work is scheduled on the session's own executor with the completer, so completion
             // happens there and not on the caller's thread.
@@ -1084,8 +1081,8 @@ public final class Dispatcher implements CallHandler, CompleterResolver, Observe
      * frame.
      */
     @Override
-    public void analyze(CameraFrame frame) {
-        ((FrameAnalysis.Analyzer) this.payload).analyze(frame);
+    public void analyze(ImageProxy frame) {
+        ((ImageAnalysis.Analyzer) this.payload).analyze(frame);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -6,7 +6,8 @@
 package app.kyc;
 
 import M2.A_2;
-
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import app.tasks.TaskRunner;
 
 import android.content.pm.PackageManager;
@@ -48,11 +49,11 @@ public final class KycSelfieTask implements Runnable {
                 A_2.g(activity, "this$0");
                 // Start the camera, asking for the permission first when it is missing.
                 if (!activity.finished) {
-                    if (U.g_2.a(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         activity.startCamera();
                     } else {
                         // 120 is the request code that comes back with the permission result.
-                        T.d_2.e(activity, new String[]{"android.permission.CAMERA"}, 120);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 120);
                     }
                 }
                 return;

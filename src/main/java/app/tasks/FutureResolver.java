@@ -4,11 +4,10 @@
  */
 package app.tasks;
 
-import app.camera.CameraContext;
-import futures.CompleterResolver;
-import futures.ResultCompleter;
+import androidx.camera.core.CameraX;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class FutureResolver implements CompleterResolver {
+public final class FutureResolver implements CallbackToFutureAdapter.Resolver {
 
     public final Object payload;
 
@@ -17,8 +16,8 @@ public final class FutureResolver implements CompleterResolver {
     }
 
     @Override
-    public final String attach(ResultCompleter completer) {
-        CameraContext cameraX = (CameraContext) this.payload;
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        CameraX cameraX = (CameraX) this.payload;
         cameraX.initialize();
         completer.set(cameraX);
         return "ProcessCameraProvider-initializeCameraX";

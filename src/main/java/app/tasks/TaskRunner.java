@@ -9,12 +9,6 @@
  */
 package app.tasks;
 
-import A.L_2;
-import A.O_2;
-import A.P_2;
-import A.X_2;
-import A.a0_2;
-
 import B0.J_2;
 import B0.S_2;
 import B0.m0_2;
@@ -38,16 +32,22 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.PermissionRequest;
 import android.webkit.WebView;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.PreviewConfig;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.window.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 import app.kyc.ChannelReply;
 import app.kyc.ChatRuntime;
 import app.kyc.Dispatcher;
-import app.camera.FrameAnalysis;
-import app.cameraprovider.CameraProvider;
-import app.preview.CameraPreviewView;
-
+import app.permissions.MicrophonePermission;
 import com.evlara.private_mobile.KycSelfieActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -73,8 +73,6 @@ import kotlin.collections.MapsKt;
 import u0.W_2;
 import u0.Y_2;
 import u0.h0_2;
-
-import y.b0_2;
 
 /**
  * Which branch runs is fixed at construction; a kind with no case of its own falls to the default
@@ -112,41 +110,41 @@ public final class TaskRunner implements Runnable {
                 // future.get() blocks until the provider is ready; any exception from it or from
                 // the steps below lands in the outer catch and ends the activity with
                 // CAMERA_UNAVAILABLE.
-                activity.cameraProvider = (CameraProvider) future.get();
-                y.p_2 selector = y.p_2.b;
+                activity.cameraProvider = (ProcessCameraProvider) future.get();
+                CameraSelector selector = CameraSelector.DEFAULT_FRONT_CAMERA;
                 M2.A_2.f(selector, "DEFAULT_FRONT_CAMERA");
-                CameraProvider provider = activity.cameraProvider;
+                ProcessCameraProvider provider = activity.cameraProvider;
                 M2.A_2.c(provider);
                 try {
                     // An IllegalArgumentException from the selector check against the provider's
                     // cameras is treated as no usable front camera, and binding stops here.
-                    selector.d(provider.e.a.m());
+                    selector.select(provider.cameraX.cameraRepository.getCameras());
                 } catch (IllegalArgumentException e) {
                     // Kind 21 runs on the UI thread, sets the cancelled result with the error code
                     // and finishes; the return keeps the rest of the setup from running.
                     activity.runOnUiThread(new TaskRunner(21, activity, "CAMERA_UNAVAILABLE"));
                     return;
                 }
-                a0_2 previewConfig = new q4.i_2(6).T();
-                O_2.e(previewConfig);
-                b0_2 preview = new b0_2(previewConfig);
-                preview.n = b0_2.t;
-                CameraPreviewView previewView = activity.previewView;
+                PreviewConfig previewConfig = new Preview.Builder(6).getUseCaseConfig();
+                ImageOutputConfig.validateConfig(previewConfig);
+                Preview preview = new Preview(previewConfig);
+                preview.surfaceProviderExecutor = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
+                PreviewView previewView = activity.previewView;
                 if (previewView == null) {
                     M2.A_2.r("preview");
                     throw null;
                 }
                 // Preview frames go to the surface provider of the activity's preview view.
-                preview.D(previewView.getSurfaceProvider());
-                b4.c_2 analysisBuilder = new b4.c_2(6);
+                preview.setSurfaceProvider(previewView.getSurfaceProvider());
+                ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder(6);
                 // Analysis frames are requested at 1280 by 960, with two further options set on
                 // the same builder config.
-                ((X_2) analysisBuilder.T).h(P_2.k, new Size(1280, 960));
-                ((X_2) analysisBuilder.T).h(L_2.T, 0);
-                ((X_2) analysisBuilder.T).h(L_2.W, 2);
-                L_2 analysisConfig = analysisBuilder.T();
-                O_2.e(analysisConfig);
-                FrameAnalysis analysis = new FrameAnalysis(analysisConfig);
+                ((MutableOptionsBundle) analysisBuilder.mutableConfig).insertOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, new Size(1280, 960));
+                ((MutableOptionsBundle) analysisBuilder.mutableConfig).insertOption(ImageAnalysisConfig.OPTION_BACKPRESSURE_STRATEGY, 0);
+                ((MutableOptionsBundle) analysisBuilder.mutableConfig).insertOption(ImageAnalysisConfig.OPTION_OUTPUT_IMAGE_FORMAT, 2);
+                ImageAnalysisConfig analysisConfig = analysisBuilder.getUseCaseConfig();
+                ImageOutputConfig.validateConfig(analysisConfig);
+                ImageAnalysis analysis = new ImageAnalysis(analysisConfig);
                 // Stored on the activity because the bind call below reads it back from there.
                 activity.captureController = analysis;
                 ExecutorService executor = activity.analysisExecutor;
@@ -156,15 +154,15 @@ public final class TaskRunner implements Runnable {
                 synchronized (analysis.analysisLock) {
                     analysis.analyzerWrapper.setAnalyzer(executor, new Dispatcher(7, analyzer));
                     if (analysis.subscribedAnalyzer == null) {
-                        analysis.m();
+                        analysis.notifyActive();
                     }
                     analysis.subscribedAnalyzer = analyzer;
                 }
-                CameraProvider boundProvider = activity.cameraProvider;
+                ProcessCameraProvider boundProvider = activity.cameraProvider;
                 M2.A_2.c(boundProvider);
                 // Passes the activity, selector, preview and stored analysis to the provider in
                 // one call; only after it returns is the French or English instruction shown.
-                boundProvider.a(activity, selector, preview, activity.captureController);
+                boundProvider.bindToLifecycle(activity, selector, preview, activity.captureController);
                 KycSelfieActivity.showStatus(activity,
                         activity.pickLanguage("Placez votre visage dans le cadre", "Place your face inside the frame"));
             } catch (Exception e) {
@@ -725,7 +723,7 @@ public final class TaskRunner implements Runnable {
                             Activity activity = runtime.activity;
                             // When K0.l_2.a finds RECORD_AUDIO already granted to the activity, the
                             // request is granted at once.
-                            if (K0.l_2.a(activity) == PackageManager.PERMISSION_GRANTED) {
+                            if (MicrophonePermission.checkSelfPermission(activity) == PackageManager.PERMISSION_GRANTED) {
                                 request.grant(new String[]{"android.webkit.resource.AUDIO_CAPTURE"});
                                 return;
                             }
@@ -736,7 +734,7 @@ public final class TaskRunner implements Runnable {
                                 previous.deny();
                             }
                             runtime.pendingPermission = request;
-                            K0.l_2.r(activity, new String[]{"android.permission.RECORD_AUDIO"});
+                            MicrophonePermission.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"});
                             return;
                         }
                     }

@@ -1,8 +1,8 @@
 /* Stand-in for CameraX's surface output: the close completer Dispatcher stores. */
 package androidx.camera.core.processing;
 
-import futures.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public class SurfaceOutputImpl {
-    public ResultCompleter mCloseFutureCompleter;
+    public CallbackToFutureAdapter.Completer mCloseFutureCompleter;
 }

@@ -14,13 +14,9 @@ import app.cameraexecutors.CameraExecutors;
 
 import kotlin.ranges.RangesKt;
 
-import app.cameraprovider.CameraProvider;
 import app.cameraprovider.ProviderCallback;
 
 import app.inference.proto.KotlinIntrinsics;
-
-import app.preview.CameraPreviewView;
-import app.preview.PreviewImplementationMode;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
@@ -44,8 +40,15 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
-import app.base.BaseActivity;
+import androidx.activity.ComponentActivity;
+import androidx.camera.core.CameraExecutor;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.content.ContextCompat;
 import app.base.UiRunnable;
 
 import app.facedetection.FaceDetectorFactory;
@@ -58,29 +61,21 @@ import java.util.concurrent.Executors;
 
 import app.tasks.FutureResolver;
 
-import app.camera.CameraContext;
-import app.camera.CameraFrame;
-import app.camera.FrameAnalysis;
-import app.camera.FutureBuilder;
-import app.camera.ImagePlane;
-
-import app.compat.ContextCompatHelper;
-import app.executors.CameraExecutor;
 import app.futures.FunctionAdapter;
 import com.google.common.util.concurrent.Futures;
 import app.tasks.TaskRunner;
 
-public final class KycSelfieActivity extends BaseActivity {
+public final class KycSelfieActivity extends ComponentActivity {
   public static final int DEFAULT_STATE = 0;
-  public CameraPreviewView previewView;
+  public PreviewView previewView;
   public OvalOverlayView faceOverlay;
   public TextView statusText;
   public ProgressBar progressBar;
-  public CameraProvider cameraProvider;
+  public ProcessCameraProvider cameraProvider;
   /**
    * Assigned outside onCreate. onDestroy detaches its analyzer while holding its analysisLock.
    */
-  public FrameAnalysis captureController;
+  public ImageAnalysis captureController;
   public boolean useEnglish;
   public int frameCount;
   public int lastStatusCode;
@@ -128,8 +123,8 @@ public final class KycSelfieActivity extends BaseActivity {
     FrameLayout root = new FrameLayout(this);
     root.setBackgroundColor(Color.rgb(14, 22, 39));
 
-    previewView = new CameraPreviewView(this);
-    previewView.setImplementationMode(PreviewImplementationMode.COMPATIBLE);
+    previewView = new PreviewView(this);
+    previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
     root.addView(
         previewView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
@@ -218,7 +213,7 @@ public final class KycSelfieActivity extends BaseActivity {
   public final void onDestroy() {
     // Set first, before the analyzer and provider are released.
     finished = true;
-    FrameAnalysis localCaptureController = this.captureController;
+    ImageAnalysis localCaptureController = this.captureController;
     if (localCaptureController != null) {
       // Detach the analyzer and mark the analysis as inactive.
       synchronized (localCaptureController.analysisLock) {
@@ -232,9 +227,9 @@ public final class KycSelfieActivity extends BaseActivity {
         localCaptureController.subscribedAnalyzer = null;
       }
     }
-    CameraProvider provider = this.cameraProvider;
+    ProcessCameraProvider provider = this.cameraProvider;
     if (provider != null) {
-      provider.release();
+      provider.unbindAll();
     }
     // The cleanup task must be queued before shutdown(). After shutdown, execute would throw
     // RejectedExecutionException. Queued tasks still finish after shutdown.
@@ -250,14 +245,14 @@ public final class KycSelfieActivity extends BaseActivity {
    * CameraContext the first caller supplied.
    */
   public final void startCamera() {
-    CameraProvider provider = CameraProvider.INSTANCE;
+    ProcessCameraProvider provider = ProcessCameraProvider.INSTANCE;
     ListenableFuture initFuture;
     // The provider initialization is started only once and shared afterwards.
     synchronized (provider.lock) {
       initFuture = provider.initFuture;
       if (initFuture == null) {
-        CameraContext cameraContext = new CameraContext(this);
-        initFuture = FutureBuilder.create(new FutureResolver(5, provider, cameraContext));
+        CameraX cameraContext = new CameraX(this);
+        initFuture = CallbackToFutureAdapter.getFuture(new FutureResolver(5, provider, cameraContext));
         provider.initFuture = initFuture;
       }
     }
@@ -269,7 +264,7 @@ public final class KycSelfieActivity extends BaseActivity {
         Futures.transform(initFuture, new FunctionAdapter(providerCallback), executor);
     // The listener runs on the main executor, so the TaskRunner that receives the future can
     // touch views.
-    future.addListener(new TaskRunner(20, this, future), ContextCompatHelper.mainExecutor(this));
+    future.addListener(new TaskRunner(20, this, future), ContextCompat.getMainExecutor(this));
   }
 
   public final String pickLanguage(String fr, String en) {
@@ -280,9 +275,9 @@ public final class KycSelfieActivity extends BaseActivity {
    * Only single-plane frames with a pixel stride of 4 bytes (RGBA) are accepted; anything else
    * throws.
    */
-  public static Bitmap toBitmap(CameraFrame image) {
-    ImagePlane[] planes = image.planeHolder.getPlanes();
-    ImagePlane plane = planes[0];
+  public static Bitmap toBitmap(ImageProxy image) {
+    ImageProxy.PlaneProxy[] planes = image.planeHolder.getPlanes();
+    ImageProxy.PlaneProxy plane = planes[0];
     if (plane.getPixelStride() != 4) {
       throw new IllegalArgumentException("Failed requirement.");
     }

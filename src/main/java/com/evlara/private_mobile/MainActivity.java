@@ -8,8 +8,6 @@
  */
 package com.evlara.private_mobile;
 
-import app.services.SystemServiceHelper;
-
 import app.inference.proto.KotlinIntrinsics;
 
 import app.notify.NotificationChannelHelper;
@@ -36,7 +34,7 @@ import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-
+import androidx.core.content.ContextCompat;
 import java.io.OutputStream;
 import java.util.UUID;
 
@@ -86,7 +84,7 @@ public final class MainActivity extends HostActivity {
       channel.setDescription(getString(2131624008));
       NotificationChannelHelper.applySettings(channel);
       NotificationManager manager =
-          (NotificationManager) SystemServiceHelper.getNotificationService(this);
+          (NotificationManager) ContextCompat.getNotificationService(this);
       if (manager != null) {
         manager.createNotificationChannel(channel);
       }

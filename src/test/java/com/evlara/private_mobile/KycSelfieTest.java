@@ -17,8 +17,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import app.camera.CameraContext;
-import app.cameraprovider.CameraProvider;
+import androidx.camera.core.CameraX;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import app.host.Answer;
 import java.io.File;
 import java.nio.file.Files;
@@ -120,7 +120,7 @@ public class KycSelfieTest {
 
         // Once destroyed, the camera hands the analyzer no more frames.
         selfieController.pause().stop().destroy();
-        assertFalse(CameraProvider.INSTANCE.supplyFrame(scene(100, 180, 20, false, 9), 0));
+        assertFalse(ProcessCameraProvider.INSTANCE.supplyFrame(scene(100, 180, 20, false, 9), 0));
     }
 
     @Test
@@ -141,15 +141,15 @@ public class KycSelfieTest {
         assertNull(result.value);
 
         Answer noCamera = new Answer();
-        CameraContext.INSTALLED.clear();
-        CameraProvider.INSTANCE.initFuture = null;
+        CameraX.INSTALLED.clear();
+        ProcessCameraProvider.INSTANCE.initFuture = null;
         try {
             selfie = openSelfie(null, noCamera);
             grantCamera(selfie);
             assertEquals("CAMERA_UNAVAILABLE", finishedWith(selfie, noCamera).code);
         } finally {
-            CameraContext.INSTALLED.add(CameraContext.LENS_FACING_FRONT);
-            CameraProvider.INSTANCE.initFuture = null;
+            CameraX.INSTALLED.add(CameraX.LENS_FACING_FRONT);
+            ProcessCameraProvider.INSTANCE.initFuture = null;
         }
     }
 
@@ -209,7 +209,7 @@ public class KycSelfieTest {
 
     /** The camera hands the analyzer a frame now; its single thread is done with it, the UI updated. */
     private static void analyse(KycSelfieActivity selfie, Bitmap frame, int rotation) throws Exception {
-        assertTrue(CameraProvider.INSTANCE.supplyFrame(frame, rotation));
+        assertTrue(ProcessCameraProvider.INSTANCE.supplyFrame(frame, rotation));
         selfie.analysisExecutor.submit(() -> {}).get();
         shadowOf(Looper.getMainLooper()).idle();
     }

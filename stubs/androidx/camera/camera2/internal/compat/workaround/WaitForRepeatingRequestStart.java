@@ -1,8 +1,8 @@
 /* Stand-in for CameraX camera2's wait-for-repeating-request-start workaround: the start-streaming completer Dispatcher stores. */
 package androidx.camera.camera2.internal.compat.workaround;
 
-import futures.ResultCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public class WaitForRepeatingRequestStart {
-    public ResultCompleter mStartStreamingCompleter;
+    public CallbackToFutureAdapter.Completer mStartStreamingCompleter;
 }

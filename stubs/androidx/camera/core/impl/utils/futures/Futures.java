@@ -1,8 +1,8 @@
 /* Stand-in for CameraX's futures utility: the two calls Dispatcher makes (propagateTransform with its identity function folded away). */
 package androidx.camera.core.impl.utils.futures;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.common.util.concurrent.ListenableFuture;
-import futures.ResultCompleter;
 
 import java.util.concurrent.Executor;
 
@@ -13,5 +13,5 @@ public final class Futures {
         return com.google.common.util.concurrent.Futures.immediateFuture(value);
     }
 
-    public static void propagateTransform(boolean cancelPropagation, ListenableFuture future, ResultCompleter completer, Executor executor) {}
+    public static void propagateTransform(boolean cancelPropagation, ListenableFuture future, CallbackToFutureAdapter.Completer completer, Executor executor) {}
 }

@@ -1,5 +1,5 @@
-/* Stand-in for CameraX's camera executor: runs tasks on one background thread. */
-package app.executors;
+/* Stand-in for CameraX's CameraExecutor: runs tasks on one background thread. */
+package androidx.camera.core;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
