@@ -1,8 +1,8 @@
 /* Stand-in for ExoPlayer's player state: the playlist info Dispatcher reads. */
 package exo;
 
-import player.MediaInfo;
+import androidx.media3.common.MediaMetadata;
 
 public class PlayerState {
-    public MediaInfo playlistInfo;
+    public MediaMetadata playlistInfo;
 }

@@ -1,22 +1,27 @@
 /* Stand-in for ExoPlayer's player listener: the callbacks Dispatcher invokes. */
 package player;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
 import java.util.List;
 
-import text.CueBatch;
-
 public interface PlayerListener {
-    void onMediaInfo(MediaInfo mediaInfo);
+    void onMediaInfo(MediaMetadata mediaInfo);
 
-    void onAudioSettings(AudioSettings audioSettings);
+    void onAudioSettings(AudioAttributes audioSettings);
 
-    void onCueGroup(CueBatch cues);
+    void onCueGroup(CueGroup cues);
 
-    void onPlaybackSettings(PlaybackSettings playbackSettings);
+    void onPlaybackSettings(PlaybackParameters playbackSettings);
 
     void onCueList(List cues);
 
-    void onDeviceDetails(DeviceDetails deviceDetails);
+    void onDeviceDetails(DeviceInfo deviceDetails);
 
-    void onFrameSize(FrameSize frameSize);
+    void onFrameSize(VideoSize frameSize);
 }

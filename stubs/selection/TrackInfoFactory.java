@@ -1,9 +1,9 @@
 /* Stand-in for ExoPlayer's track-info factory: the create call Dispatcher implements. */
 package selection;
 
-import immutable.SeqResult;
-import player.TrackGroupInfo;
+import androidx.media3.common.TrackGroup;
+import com.google.common.collect.ImmutableList;
 
 public interface TrackInfoFactory {
-    SeqResult create(int rendererIndex, TrackGroupInfo group, int[] formatSupport);
+    ImmutableList create(int rendererIndex, TrackGroup group, int[] formatSupport);
 }

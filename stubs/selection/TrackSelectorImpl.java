@@ -1,10 +1,10 @@
 /* Stand-in for ExoPlayer's default track selector: the ordering Dispatcher reads. */
 package selection;
 
-import immutable.RegularSeq;
+import com.google.common.collect.Ordering;
 
 public final class TrackSelectorImpl {
-    public static RegularSeq FORMAT_ORDER;
+    public static Ordering FORMAT_ORDER;
 
     private TrackSelectorImpl() {}
 }

@@ -49,6 +49,17 @@ import androidx.camera.core.processing.SurfaceOutputImpl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.lifecycle.Observer;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+
 import androidx.core.content.FileProvider;
 
 import async.DeferredCall;
@@ -69,10 +80,6 @@ import capture.CaptureNode;
 
 import channels.CallHandler;
 
-import codec.CodecDetails;
-import codec.CodecLookup;
-import codec.CodecScorer;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -84,6 +91,8 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScannerOptions;
@@ -108,11 +117,6 @@ import exo.StateHolder;
 import flac.StreamInfo;
 import flac.TimestampConverter;
 
-import immutable.ImmutableSeq;
-import immutable.ListBuilder;
-import immutable.RegularSeq;
-import immutable.SeqResult;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
@@ -135,14 +139,7 @@ import mlkitinit.Bootstrap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import player.AudioSettings;
-import player.DeviceDetails;
-import player.FrameSize;
-import player.MediaInfo;
-import player.PlaybackSettings;
 import player.PlayerListener;
-import player.TrackFormat;
-import player.TrackGroupInfo;
 
 import processing.SettableResult;
 
@@ -166,9 +163,7 @@ import subtitle.TimedCue;
 
 import support.PendingRequest;
 
-import text.CueBatch;
-
-public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Resolver, Observer, Function, SurfaceSupplier, ListenerEvent, ValueSink, CodecScorer, TrackInfoFactory, TimestampConverter, AsyncFunction, ImageReaderProxy.OnImageAvailableListener, ImageAnalysis.Analyzer {
+public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Resolver, Observer, Function, SurfaceSupplier, ListenerEvent, ValueSink, MediaCodecUtil.ScoreProvider, TrackInfoFactory, TimestampConverter, AsyncFunction, ImageReaderProxy.OnImageAvailableListener, ImageAnalysis.Analyzer {
     /**
      * Selects the branch each interface method runs. The values are reused across methods (0 is a
      * torch task in apply, a ZSL control in onImageAvailable and an APK installer in handle), so
@@ -205,10 +200,10 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
      * ArrayIndexOutOfBoundsException.
      */
     @Override
-    public SeqResult create(int rendererIndex, TrackGroupInfo group, int[] formatSupport) {
+    public ImmutableList create(int rendererIndex, TrackGroup group, int[] formatSupport) {
         SelectionParameters parameters = (SelectionParameters) this.payload;
-        RegularSeq formatOrder = TrackSelectorImpl.FORMAT_ORDER;
-        ListBuilder builder = ImmutableSeq.builder();
+        Ordering formatOrder = TrackSelectorImpl.FORMAT_ORDER;
+        ImmutableList.Builder builder = ImmutableList.builder();
         // Track i is paired with formatSupport[i], so both arrays must be in the same order. For
         // a group of length 3 the result holds tracks 0, 1 and 2, with support flags
         // formatSupport[0..2].
@@ -266,18 +261,18 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
      * supportsFormat(format, false) also accepts it.
      */
     @Override
-    public int score(Object obj) {
-        TrackFormat format = (TrackFormat) this.payload;
-        CodecDetails codec = (CodecDetails) obj;
+    public int getScore(Object obj) {
+        Format format = (Format) this.payload;
+        MediaCodecInfo codec = (MediaCodecInfo) obj;
         int score = 0;
-        Pattern pattern = CodecLookup.PROFILE_PATTERN;
+        Pattern pattern = MediaCodecUtil.PROFILE_PATTERN;
         // Uses || short-circuit. If the primary MIME types are equal, alternativeMimeType is never
         // computed. If neither comparison matches, supportsFormat is not called and the score
         // stays 0. Example: format and codec both of the same video MIME, codec supports it, score
         // 1.
-        boolean matches = codec.mimeType.equals(format.mimeType) || codec.mimeType.equals(CodecLookup.alternativeMimeType(format));
+        boolean matches = codec.mimeType.equals(format.sampleMimeType) || codec.mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format));
         if (matches) {
-            if (codec.supportsFormat(format, false)) {
+            if (codec.isCodecProfileAndLevelSupported(format, false)) {
                 score = 1;
             }
         }
@@ -293,21 +288,21 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
     public void invoke(Object obj) {
         switch (this.type) {
             case 13: {
-                MediaInfo mediaInfo = (MediaInfo) this.payload;
+                MediaMetadata mediaInfo = (MediaMetadata) this.payload;
                 PlayerListener listener = (PlayerListener) obj;
                 int marker = PlayerImpl.STATE_MARKER;
                 listener.onMediaInfo(mediaInfo);
                 return;
             }
             case 14: {
-                AudioSettings audioSettings = (AudioSettings) this.payload;
+                AudioAttributes audioSettings = (AudioAttributes) this.payload;
                 PlayerListener listener = (PlayerListener) obj;
                 int marker = PlayerImpl.STATE_MARKER;
                 listener.onAudioSettings(audioSettings);
                 return;
             }
             case 15: {
-                CueBatch cues = (CueBatch) this.payload;
+                CueGroup cues = (CueGroup) this.payload;
                 ((PlayerListener) obj).onCueGroup(cues);
                 return;
             }
@@ -319,7 +314,7 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                 return;
             }
             case 17: {
-                PlaybackSettings playbackSettings = (PlaybackSettings) this.payload;
+                PlaybackParameters playbackSettings = (PlaybackParameters) this.payload;
                 ((PlayerListener) obj).onPlaybackSettings(playbackSettings);
                 return;
             }
@@ -329,12 +324,12 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                 return;
             }
             case 19: {
-                DeviceDetails deviceDetails = (DeviceDetails) this.payload;
+                DeviceInfo deviceDetails = (DeviceInfo) this.payload;
                 ((PlayerListener) obj).onDeviceDetails(deviceDetails);
                 return;
             }
             default: {
-                FrameSize frameSize = (FrameSize) this.payload;
+                VideoSize frameSize = (VideoSize) this.payload;
                 ((PlayerListener) obj).onFrameSize(frameSize);
                 return;
             }
@@ -995,7 +990,7 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                 return;
             }
             default: {
-                ((ListBuilder) target).add((CueSample) object);
+                ((ImmutableList.Builder) target).add((CueSample) object);
                 return;
             }
         }

@@ -9,14 +9,6 @@
  */
 package app.tasks;
 
-import B0.J_2;
-import B0.S_2;
-import B0.m0_2;
-import B0.p0_2;
-import B0.r0_2;
-
-import R0.T_2;
-
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -42,6 +34,29 @@ import androidx.camera.core.impl.PreviewConfig;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.fragment.app.strictmode.Violation;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.PlaylistTimeline;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.hls.HlsMediaChunk;
+import androidx.media3.exoplayer.hls.HlsMediaPeriod;
+import androidx.media3.exoplayer.hls.HlsSampleStreamWrapper;
+import androidx.media3.exoplayer.hls.playlist.DefaultHlsPlaylistTracker;
+import androidx.media3.exoplayer.source.ProgressiveMediaPeriod;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.media3.extractor.SeekMap;
+
 import androidx.window.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 import app.kyc.ChannelReply;
@@ -50,6 +65,7 @@ import app.kyc.Dispatcher;
 import app.permissions.MicrophonePermission;
 import com.evlara.private_mobile.KycSelfieActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.File;
@@ -69,10 +85,6 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-
-import u0.W_2;
-import u0.Y_2;
-import u0.h0_2;
 
 /**
  * Which branch runs is fixed at construction; a kind with no case of its own falls to the default
@@ -178,7 +190,7 @@ public final class TaskRunner implements Runnable {
      */
     private final void setProvider() {
         v3.q_2 provider = (v3.q_2) target;
-        G3.a_2 value = (G3.a_2) payload;
+        Provider value = (Provider) payload;
         if (provider.b != v3.q_2.d) {
             throw new IllegalStateException("provide() can be called only once.");
         }
@@ -225,40 +237,40 @@ public final class TaskRunner implements Runnable {
                 }
             case 5:
                 {
-                    B0.L_2 player = (B0.L_2) target;
-                    B0.O_2 update = (B0.O_2) payload;
+                    ExoPlayerImpl player = (ExoPlayerImpl) target;
+                    ExoPlayerImplInternal.PlaybackInfoUpdate update = (ExoPlayerImplInternal.PlaybackInfoUpdate) payload;
                     // D counts outstanding updates; each update subtracts its a, and state is
                     // applied only when the count reaches zero. For example, D 3 minus a 2 leaves
                     // 1, and nothing more happens.
-                    int pending = player.D -= update.a;
+                    int pending = player.pendingOperationAcks -= update.operationAcks;
                     // When the update carries c, its d is kept in E, and F records that a position
                     // decision is owed when the count reaches zero.
-                    if (update.c) {
-                        player.E = update.d;
-                        player.F = true;
+                    if (update.positionDiscontinuity) {
+                        player.pendingDiscontinuityReason = update.discontinuityReason;
+                        player.pendingDiscontinuity = true;
                     }
                     if (pending == 0) {
-                        Y_2 timeline = ((m0_2) update.e).a;
+                        Timeline timeline = ((PlaybackInfo) update.playbackInfo).timeline;
                         // When the current timeline's q() is false but the new one's is true, e0
                         // and f0 are reset to -1 and 0.
-                        if (!player.d0.a.q() && timeline.q()) {
-                            player.e0 = -1;
-                            player.f0 = 0L;
+                        if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
+                            player.maskingWindowIndex = -1;
+                            player.maskingWindowPositionMs = 0L;
                         }
                         // Copies each per-item timeline from the new r0_2's h array into the
                         // matching entry of o; the y.d_2.h call is given the check that both have
                         // the same size.
-                        if (!timeline.q()) {
-                            List list = Arrays.asList(((r0_2) timeline).h);
-                            y.d_2.h(list.size() == player.o.size());
+                        if (!timeline.isEmpty()) {
+                            List list = Arrays.asList(((PlaylistTimeline) timeline).timelines);
+                            Assertions.checkState(list.size() == player.mediaSourceHolderSnapshots.size());
                             for (int index = 0; index < list.size(); index++) {
-                                ((J_2) player.o.get(index)).b = (Y_2) list.get(index);
+                                ((ExoPlayerImpl.MediaSourceHolderSnapshot) player.mediaSourceHolderSnapshots.get(index)).timeline = (Timeline) list.get(index);
                             }
                         }
                         // If the new period id and requested position both equal the current ones,
                         // flag drops to 0 and position stays at the sentinel.
-                        if (player.F) {
-                            if (((m0_2) update.e).b.equals(player.d0.b) && ((m0_2) update.e).d == player.d0.s) {
+                        if (player.pendingDiscontinuity) {
+                            if (((PlaybackInfo) update.playbackInfo).periodId.equals(player.playbackInfo.periodId) && ((PlaybackInfo) update.playbackInfo).discontinuityStartPositionUs == player.playbackInfo.positionUs) {
                                 flag = 0;
                             }
                             if (flag != 0) {
@@ -266,14 +278,14 @@ public final class TaskRunner implements Runnable {
                                 // that uid, and its e is added to the requested position:
                                 // requested 5000 with e 2000 gives 7000. When q() or the id's b()
                                 // is true, the requested value is used as is.
-                                if (!timeline.q() && !((m0_2) update.e).b.b()) {
-                                    m0_2 info = (m0_2) update.e;
-                                    long requested = info.d;
-                                    W_2 period = player.n;
-                                    timeline.h(info.b.a, period);
-                                    position = requested + period.e;
+                                if (!timeline.isEmpty() && !((PlaybackInfo) update.playbackInfo).periodId.isAd()) {
+                                    PlaybackInfo info = (PlaybackInfo) update.playbackInfo;
+                                    long requested = info.discontinuityStartPositionUs;
+                                    Timeline.Period period = player.period;
+                                    timeline.getPeriodByUid(info.periodId.periodUid, period);
+                                    position = requested + period.positionInWindowUs;
                                 } else {
-                                    position = ((m0_2) update.e).d;
+                                    position = ((PlaybackInfo) update.playbackInfo).discontinuityStartPositionUs;
                                 }
                             }
                         } else {
@@ -282,71 +294,71 @@ public final class TaskRunner implements Runnable {
                         }
                         // F is cleared before G is called, so the next batch starts without a
                         // pending position decision.
-                        player.F = false;
-                        player.G((m0_2) update.e, 1, flag != 0, player.E, position, -1);
+                        player.pendingDiscontinuity = false;
+                        player.updatePlaybackInfo((PlaybackInfo) update.playbackInfo, 1, flag != 0, player.pendingDiscontinuityReason, position, -1);
                     }
                     return;
                 }
             case 6:
                 {
-                    S_2 internal = (S_2) target;
-                    p0_2 message = (p0_2) payload;
+                    ExoPlayerImplInternal internal = (ExoPlayerImplInternal) target;
+                    PlayerMessage message = (PlayerMessage) payload;
                     internal.getClass();
                     try {
                         // Any B0.o_2 from delivery is logged under the ExoPlayerImplInternal tag
                         // and rethrown wrapped in an unchecked RuntimeException.
-                        S_2.b(message);
+                        ExoPlayerImplInternal.deliverMessage(message);
                         return;
-                    } catch (B0.o_2 e) {
-                        x0.n_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    } catch (ExoPlaybackException e) {
+                        androidx.media3.common.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                         throw new RuntimeException(e);
                     }
                 }
             case 7:
                 {
-                    a4.a_2 listener = (a4.a_2) target;
+                    AudioRendererEventListener.EventDispatcher listener = (AudioRendererEventListener.EventDispatcher) target;
                     String name = (String) payload;
-                    B0.H_2 owner = (B0.H_2) listener.U;
-                    C0.x_2 collector = (C0.x_2) owner.a.r;
+                    ExoPlayerImpl.ComponentListener owner = (ExoPlayerImpl.ComponentListener) listener.listener;
+                    DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) owner.player.analyticsCollector;
                     // Takes an event time from the collector's P() and records it with Q under id
                     // 1012, carrying the name; cases 15 and 16 follow the same pattern with their
                     // own ids and payloads.
-                    C0.b_2 eventTime = collector.P();
-                    collector.Q(eventTime, 1012, new C0.f_2(eventTime, name, 0));
+                    AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
+                    collector.sendEvent(eventTime, 1012, new C0.f_2(eventTime, name, 0));
                     return;
                 }
             case 8:
                 {
-                    G0.g_2 reference = (G0.g_2) target;
-                    u0.q_2 format = (u0.q_2) payload;
-                    G0.h_2 manager = reference.V;
+                    DefaultDrmSessionManager.PreacquiredSessionReference reference = (DefaultDrmSessionManager.PreacquiredSessionReference) target;
+                    Format format = (Format) payload;
+                    DefaultDrmSessionManager manager = reference.sessionManager;
                     // Runs only when manager.g0 is nonzero and the reference's U is false: it
                     // obtains T from manager.c on manager.k0's looper and registers the reference
                     // in e0. Otherwise nothing happens.
-                    if (manager.g0 != 0 && !reference.U) {
-                        Looper looper = manager.k0;
+                    if (manager.prepareCallsCount != 0 && !reference.isReleased) {
+                        Looper looper = manager.playbackLooper;
                         looper.getClass();
-                        reference.T = manager.c(looper, reference.S, format, false);
-                        manager.e0.add(reference);
+                        reference.session = manager.acquireSession(looper, reference.eventDispatcher, format, false);
+                        manager.preacquiredSessionReferences.add(reference);
                     }
                     return;
                 }
             case 9:
                 {
-                    H0.u_2 source = (H0.u_2) target;
-                    H0.m_2 chunk = (H0.m_2) payload;
-                    f4.e_2 callback = source.U;
-                    Uri playlistUrl = chunk.e0;
-                    ((I0.b_2) ((I0.c_2) ((H0.o_2) callback.T).T).V.get(playlistUrl)).c(true);
+                    HlsSampleStreamWrapper source = (HlsSampleStreamWrapper) target;
+                    HlsMediaChunk chunk = (HlsMediaChunk) payload;
+                    f4.e_2 callback = source.callback;
+                    Uri playlistUrl = chunk.playlistUrl;
+                    ((DefaultHlsPlaylistTracker.MediaPlaylistBundle) ((DefaultHlsPlaylistTracker) ((HlsMediaPeriod) callback.T).playlistTracker).playlistBundles.get(playlistUrl)).loadPlaylist(true);
                     return;
                 }
             case 10:
                 {
-                    I0.b_2 bundle = (I0.b_2) target;
+                    DefaultHlsPlaylistTracker.MediaPlaylistBundle bundle = (DefaultHlsPlaylistTracker.MediaPlaylistBundle) target;
                     Uri uri = (Uri) payload;
                     // a0 is cleared before d(uri) runs, so d sees the flag already off.
-                    bundle.a0 = false;
-                    bundle.d(uri);
+                    bundle.loadPending = false;
+                    bundle.loadPlaylistImmediately(uri);
                     return;
                 }
             case 11:
@@ -355,59 +367,59 @@ public final class TaskRunner implements Runnable {
                 return;
             case 12:
                 {
-                    T_2 media = (T_2) target;
-                    Z0.A_2 seekMap = (Z0.A_2) payload;
+                    ProgressiveMediaPeriod media = (ProgressiveMediaPeriod) target;
+                    SeekMap seekMap = (SeekMap) payload;
                     // s0 keeps the given seek map only while k0 is null; otherwise a fresh Z0.u_2
                     // built with the sentinel replaces it. t0 and the checks below still read the
                     // given map.
-                    media.s0 = media.k0 == null ? seekMap : new Z0.u_2(-9223372036854775807L);
-                    media.t0 = seekMap.i();
+                    media.seekMap = media.icyHeaders == null ? seekMap : new SeekMap.Unseekable(-9223372036854775807L);
+                    media.durationUs = seekMap.getDurationUs();
                     // unknownLength is true only when z0_3 is false and i() returns the sentinel;
                     // v0 then becomes 7, and otherwise it takes flag's value of 1.
-                    if (!media.z0_3 && seekMap.i() == -9223372036854775807L) {
+                    if (!media.isLengthKnown && seekMap.getDurationUs() == -9223372036854775807L) {
                         unknownLength = true;
                     }
-                    media.u0_3 = unknownLength;
-                    media.v0 = unknownLength ? 7 : flag;
+                    media.isLive = unknownLength;
+                    media.dataType = unknownLength ? 7 : flag;
                     // With o0 set, the duration, the c() result and unknownLength go to Y.x;
                     // without it, z() runs instead.
-                    if (media.o0) {
-                        media.Y.x(media.t0, seekMap.c(), media.u0_3);
+                    if (media.prepared) {
+                        media.listener.onSourceInfoRefreshed(media.durationUs, seekMap.isSeekable(), media.isLive);
                     } else {
-                        media.z();
+                        media.maybeFinishPrepare();
                     }
                     return;
                 }
             case 14:
                 {
-                    H0.l_2 handler = (H0.l_2) target;
-                    h0_2 videoSize = (h0_2) payload;
-                    B0.H_2 listener = (B0.H_2) handler.U;
-                    B0.L_2 player = listener.a;
+                    VideoRendererEventListener.EventDispatcher handler = (VideoRendererEventListener.EventDispatcher) target;
+                    VideoSize videoSize = (VideoSize) payload;
+                    ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) handler.listener;
+                    ExoPlayerImpl player = listener.player;
                     // Stores the new video size on the player, then queues a Dispatcher carrying
                     // it on l under event 25.
-                    player.b0 = videoSize;
-                    player.l.e(25, new Dispatcher(20, videoSize));
+                    player.videoSize = videoSize;
+                    player.listeners.sendEvent(25, new Dispatcher(20, videoSize));
                     return;
                 }
             case 15:
                 {
-                    H0.l_2 handler = (H0.l_2) target;
+                    VideoRendererEventListener.EventDispatcher handler = (VideoRendererEventListener.EventDispatcher) target;
                     Exception error = (Exception) payload;
-                    B0.H_2 listener = (B0.H_2) handler.U;
-                    C0.x_2 collector = (C0.x_2) listener.a.r;
-                    C0.b_2 eventTime = collector.P();
-                    collector.Q(eventTime, 1030, new C0.s_2(eventTime, error, 1));
+                    ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) handler.listener;
+                    DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) listener.player.analyticsCollector;
+                    AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
+                    collector.sendEvent(eventTime, 1030, new C0.s_2(eventTime, error, 1));
                     return;
                 }
             case 16:
                 {
-                    H0.l_2 handler = (H0.l_2) target;
+                    VideoRendererEventListener.EventDispatcher handler = (VideoRendererEventListener.EventDispatcher) target;
                     String name = (String) payload;
-                    B0.H_2 listener = (B0.H_2) handler.U;
-                    C0.x_2 collector = (C0.x_2) listener.a.r;
-                    C0.b_2 eventTime = collector.P();
-                    collector.Q(eventTime, 1019, new C0.f_2(eventTime, name, 1));
+                    ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) handler.listener;
+                    DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) listener.player.analyticsCollector;
+                    AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
+                    collector.sendEvent(eventTime, 1019, new C0.f_2(eventTime, name, 1));
                     return;
                 }
             case 17:
@@ -755,7 +767,7 @@ public final class TaskRunner implements Runnable {
             case 28:
                 {
                     v3.p_2 lazySet = (v3.p_2) target;
-                    G3.a_2 provider = (G3.a_2) payload;
+                    Provider provider = (Provider) payload;
                     Object item = provider;
                     // Under the set's lock: while b is null, the provider itself goes into a; once
                     // b exists, provider.get() is called and its value goes into b.
