@@ -6,6 +6,7 @@ package app.inference.proto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.firebase.encoders.FieldDescriptor;
 import java.nio.charset.Charset;
 import java.util.AbstractMap;
 import java.util.Iterator;
@@ -20,18 +21,18 @@ final class EncoderUtils {
         Objects.requireNonNull(value);
     }
 
-    static A.q0_2 field(int tag, IntEncoding encoding, A.q0_2 builder, String next) {
+    static FieldDescriptor.Builder field(int tag, IntEncoding encoding, FieldDescriptor.Builder builder, String next) {
         tagged(tag, encoding, builder);
-        return new A.q0_2();
+        return new FieldDescriptor.Builder();
     }
 
-    static void tagged(int tag, IntEncoding encoding, A.q0_2 builder) {}
+    static void tagged(int tag, IntEncoding encoding, FieldDescriptor.Builder builder) {}
 
-    static A.q0_2 addField(int tag, IntEncoding encoding, A.q0_2 builder, String next) {
+    static FieldDescriptor.Builder addField(int tag, IntEncoding encoding, FieldDescriptor.Builder builder, String next) {
         return field(tag, encoding, builder, next);
     }
 
-    static void addLastField(int tag, IntEncoding encoding, A.q0_2 builder) {
+    static void addLastField(int tag, IntEncoding encoding, FieldDescriptor.Builder builder) {
         tagged(tag, encoding, builder);
     }
 }
@@ -39,8 +40,8 @@ final class EncoderUtils {
 /** Firebase encoders: the map-entry field names and the text charset. */
 final class EncodingConstants {
     static final Charset CHARSET = Charset.forName("UTF-8");
-    static final z3.c_2 KEY = new z3.c_2();
-    static final z3.c_2 VALUE = new z3.c_2();
+    static final FieldDescriptor KEY = new FieldDescriptor();
+    static final FieldDescriptor VALUE = new FieldDescriptor();
 }
 
 /** Play services safe-parcel writer: field headers are (size << 16 | id), objects are length-prefixed. */

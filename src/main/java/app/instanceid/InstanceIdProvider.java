@@ -5,10 +5,9 @@
  */
 package app.instanceid;
 
-import app.builders.ComponentBuilder;
-import app.components.ComponentDescriptor;
-import app.components.Dependency;
 import app.util.ComponentFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import android.content.Context;
 
@@ -16,7 +15,7 @@ import java.util.UUID;
 
 public final class InstanceIdProvider {
 
-  public static final ComponentDescriptor component;
+  public static final Component component;
   public final Context context;
 
   public InstanceIdProvider(Context context) {
@@ -45,9 +44,9 @@ public final class InstanceIdProvider {
   }
 
   static {
-    final ComponentBuilder builder = ComponentDescriptor.builder(InstanceIdProvider.class);
-    builder.add(Dependency.of(MlKitContext.class));
-    builder.add(Dependency.of(Context.class));
+    final Component.Builder builder = Component.builder(InstanceIdProvider.class);
+    builder.add(Dependency.required(MlKitContext.class));
+    builder.add(Dependency.required(Context.class));
     builder.factory = new ComponentFactory(8);
     component = builder.build();
   }

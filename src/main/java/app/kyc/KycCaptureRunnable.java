@@ -18,6 +18,14 @@ import kotlin.text.StringsKt;
 import M2.A_2;
 
 import app.tasks.TaskRunner;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.mlkit.vision.documentscanner.GmsDocumentScanningResult;
 import imaging.BitmapDecoder;
 
@@ -60,7 +68,7 @@ public final class KycCaptureRunnable implements Runnable {
         this.callback = reply;
     }
 
-    public KycCaptureRunnable(k2.g_2 uploader, f2.i_2 transportContext, int attempt, Runnable runnable) {
+    public KycCaptureRunnable(Uploader uploader, TransportContext transportContext, int attempt, Runnable runnable) {
         this.kind = 1;
         this.receiver = uploader;
         this.argument = transportContext;
@@ -178,43 +186,43 @@ public final class KycCaptureRunnable implements Runnable {
                 return;
             }
             default: {
-                k2.g_2 uploader = (k2.g_2) this.receiver;
-                f2.i_2 request = (f2.i_2) this.argument;
+                Uploader uploader = (Uploader) this.receiver;
+                TransportContext request = (TransportContext) this.argument;
                 Runnable runnable = (Runnable) this.callback;
-                k2.j_2 listener = uploader.d;
-                m2.c_2 guard = uploader.f;
+                WorkScheduler listener = uploader.workScheduler;
+                SynchronizationGuard guard = uploader.guard;
                 try {
-                    // An m2.a_2 thrown anywhere in this block is caught below and also hands
+                    // A SynchronizationException thrown anywhere in this block is caught below and also hands
                     // number + 1 to the listener.
                     try {
-                        l2.d_2 eventStore = uploader.c;
+                        EventStore eventStore = uploader.eventStore;
                         Objects.requireNonNull(eventStore);
                         v1.g_2 section = new v1.g_2(9, eventStore);
-                        guard.h(section);
+                        guard.runCriticalSection(section);
                         // getActiveNetworkInfo returns null when no network is active, and that
                         // case takes the offline branch.
-                        NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.a.getSystemService("connectivity"))
+                        NetworkInfo activeNetworkInfo = ((ConnectivityManager) uploader.context.getSystemService("connectivity"))
                                 .getActiveNetworkInfo();
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                             // When connected, the upload goes ahead with the unchanged attempt
                             // number.
-                            uploader.a(request, this.number);
+                            uploader.logAndUpdateState(request, this.number);
                         } else {
-                            l2.j_2 store = (l2.j_2) guard;
-                            SQLiteDatabase database = store.a();
+                            SQLiteEventStore store = (SQLiteEventStore) guard;
+                            SQLiteDatabase database = store.getDb();
                             C0.f_2 onLocked = new C0.f_2(18);
-                            n2.c_2 clock = (n2.c_2) store.U;
+                            Clock clock = (Clock) store.monotonicClock;
                             // start marks when waiting began, and each locked attempt sleeps 50
-                            // ms; with store.V.c of 10000 and start of 500, retries continue until
+                            // ms; with a store timeout of 10000 and start of 500, retries continue until
                             // the clock reads 10500.
-                            long start = clock.a();
+                            long start = clock.getTime();
                             // Retry while the database is locked, until the store's timeout has passed.
                             while (true) {
                                 try {
                                     database.beginTransaction();
                                     break;
                                 } catch (SQLiteDatabaseLockedException lockedError) {
-                                    if (clock.a() < store.V.c + start) {
+                                    if (clock.getTime() < store.config.criticalSectionEnterTimeoutMs + start) {
                                         SystemClock.sleep(50L);
                                         continue;
                                     }
@@ -228,17 +236,17 @@ public final class KycCaptureRunnable implements Runnable {
                             // is passed on as 3; the transaction is marked successful only if that
                             // call returns normally.
                             try {
-                                listener.a(request, this.number + 1, false);
+                                listener.schedule(request, this.number + 1, false);
                                 database.setTransactionSuccessful();
                             } finally {
                                 database.endTransaction();
                             }
                         }
-                    } catch (m2.a_2 unused) {
-                        listener.a(request, this.number + 1, false);
+                    } catch (SynchronizationException unused) {
+                        listener.schedule(request, this.number + 1, false);
                     }
                 } finally {
-                    // The runnable runs on every exit, including exceptions other than m2.a_2,
+                    // The runnable runs on every exit, including exceptions other than SynchronizationException,
                     // which still propagate after it.
                     runnable.run();
                 }

@@ -65,6 +65,8 @@ import app.kyc.Dispatcher;
 import app.permissions.MicrophonePermission;
 import com.evlara.private_mobile.KycSelfieActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -184,21 +186,21 @@ public final class TaskRunner implements Runnable {
     }
 
     /**
-     * Kind 27: supplies a value once. If b already differs from the q_2.d marker, a second call
-     * throws IllegalStateException. Under the provider's lock, the pending a is taken and cleared
-     * and b is set in one step.
+     * Kind 27: supplies a value once. If delegate already differs from EMPTY_PROVIDER, a second call
+     * throws IllegalStateException. Under the provider's lock, the pending handler is taken and cleared
+     * and delegate is set in one step.
      */
     private final void setProvider() {
-        v3.q_2 provider = (v3.q_2) target;
+        OptionalProvider provider = (OptionalProvider) target;
         Provider value = (Provider) payload;
-        if (provider.b != v3.q_2.d) {
+        if (provider.delegate != OptionalProvider.EMPTY_PROVIDER) {
             throw new IllegalStateException("provide() can be called only once.");
         }
         C0.h_2 deferred;
         synchronized (provider) {
-            deferred = provider.a;
-            provider.a = null;
-            provider.b = value;
+            deferred = provider.handler;
+            provider.handler = null;
+            provider.delegate = value;
         }
         deferred.getClass();
     }
@@ -766,17 +768,17 @@ public final class TaskRunner implements Runnable {
                 return;
             case 28:
                 {
-                    v3.p_2 lazySet = (v3.p_2) target;
+                    LazySet lazySet = (LazySet) target;
                     Provider provider = (Provider) payload;
                     Object item = provider;
-                    // Under the set's lock: while b is null, the provider itself goes into a; once
-                    // b exists, provider.get() is called and its value goes into b.
+                    // Under the set's lock: while actualSet is null, the provider itself goes into providers; once
+                    // actualSet exists, provider.get() is called and its value goes into actualSet.
                     synchronized (lazySet) {
                         Set set;
-                        if (lazySet.b == null) {
-                            set = lazySet.a;
+                        if (lazySet.actualSet == null) {
+                            set = lazySet.providers;
                         } else {
-                            set = lazySet.b;
+                            set = lazySet.actualSet;
                             item = provider.get();
                         }
                         set.add(item);

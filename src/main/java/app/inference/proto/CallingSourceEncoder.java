@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class CallingSourceEncoder implements ObjectEncoder {
     public static final CallingSourceEncoder INSTANCE = new CallingSourceEncoder();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("callingSource");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("callingSource");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Innermost call first: callingSource, supportedFormats, durationMs and errorCode are
         // taken in that order with tags 1 to 4 and default int encoding.

@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ConfidenceEncoder implements ObjectEncoder {
     public static final ConfidenceEncoder INSTANCE = new ConfidenceEncoder();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("confidence");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("confidence");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // field applies tag 1 to the confidence builder together with the name languageCode, then
         // tagged applies tag 2; both use default int encoding.

@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class DetectorErrorEncoder implements ObjectEncoder {
     public static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("detectorOptions");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Tag 1 goes through field together with the builder and the name errorCode, then tagged
         // applies tag 2, both in default int encoding.

@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class DetectorInitEncoder implements ObjectEncoder {
     public static final DetectorInitEncoder INSTANCE = new DetectorInitEncoder();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("detectorOptions");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // The nesting runs innermost first, so detectorOptions, errorCode, totalInitializationMs,
         // loggingInitializationMs and otherErrors are taken in that order with tags 1 to 5.

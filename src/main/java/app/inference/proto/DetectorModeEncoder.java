@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class DetectorModeEncoder implements ObjectEncoder {
     public static final DetectorModeEncoder INSTANCE = new DetectorModeEncoder();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("detectorMode");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorMode");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // The calls nest innermost first: detectorMode, personDetectionMode,
         // landmarkDetectionMode, preferredHardwareConfigs and runConfig are taken in that order

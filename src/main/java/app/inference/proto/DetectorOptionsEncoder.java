@@ -5,11 +5,15 @@
  */
 package app.inference.proto;
 
-public final class DetectorOptionsEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class DetectorOptionsEncoder implements ObjectEncoder {
     public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
 
     static {
-        A.q0_2 errorCodeDescriptor = z3.c_2.a("errorCode");
+        FieldDescriptor.Builder errorCodeDescriptor = FieldDescriptor.builder("errorCode");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Tags 1 to 4 follow the nesting depth, innermost first.
         EncoderUtils.addLastField(4, encoding,
@@ -21,9 +25,9 @@ public final class DetectorOptionsEncoder implements z3.d_2 {
     }
 
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

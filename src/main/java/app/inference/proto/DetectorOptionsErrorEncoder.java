@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class DetectorOptionsErrorEncoder implements ObjectEncoder {
     public static final DetectorOptionsErrorEncoder INSTANCE = new DetectorOptionsErrorEncoder();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("detectorOptions");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // field applies tag 1 to the builder along with the name errorCode, and tagged then
         // applies tag 2; both use default int encoding.

@@ -4,13 +4,17 @@
  */
 package app.inference.proto;
 
-public final class DownloadConditionsEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class DownloadConditionsEncoder implements ObjectEncoder {
     public static final DownloadConditionsEncoder INSTANCE = new DownloadConditionsEncoder();
 
     static {
         // The descriptor is built from the first name alone; the other three names are passed as
         // strings to the nested calls, which carry tags 1 through 4.
-        A.q0_2 isChargingRequiredDescriptor = z3.c_2.a("isChargingRequired");
+        FieldDescriptor.Builder isChargingRequiredDescriptor = FieldDescriptor.builder("isChargingRequired");
         IntEncoding encoding = IntEncoding.DEFAULT;
         EncoderUtils.addLastField(4, encoding,
                 EncoderUtils.addField(3, encoding,
@@ -21,9 +25,9 @@ public final class DownloadConditionsEncoder implements z3.d_2 {
     }
 
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,11 +4,15 @@
  */
 package app.inference.proto;
 
-public final class DurationErrorEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class DurationErrorEncoder implements ObjectEncoder {
     public static final DurationErrorEncoder INSTANCE = new DurationErrorEncoder();
 
     static {
-        A.q0_2 languageDescriptor = z3.c_2.a("language");
+        FieldDescriptor.Builder languageDescriptor = FieldDescriptor.builder("language");
         IntEncoding encoding = IntEncoding.DEFAULT;
         EncoderUtils.addLastField(3, encoding,
                 EncoderUtils.addField(2, encoding,
@@ -17,12 +21,12 @@ public final class DurationErrorEncoder implements z3.d_2 {
     }
 
     /**
-     * A context argument that is not a z3.e_2 fails the cast with ClassCastException.
+     * A context argument that is not an ObjectEncoderContext fails the cast with ClassCastException.
      */
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Implements c2.e_2 by binding message classes to encoder singletons in configure and by handing
- * already-encoded bytes back unchanged in apply_2. configure makes one A3.a_2.a call per class,
+ * Implements Transformer by binding message classes to encoder singletons in configure and by handing
+ * already-encoded bytes back unchanged in apply. configure makes one registerEncoder call per class,
  * 122 in all, each pairing a class literal with that encoder's shared INSTANCE. Several encoders
  * here share a field list yet stay bound to distinct classes, so this mapping alone decides which
  * layout a class gets. Reading INSTANCE during configure triggers each shown encoder's class
@@ -8,168 +8,171 @@
  */
 package app.inference.proto;
 
+import com.google.android.datatransport.Transformer;
+import com.google.firebase.encoders.config.EncoderConfig;
+
 /**
  * Registers the encoder of each logged message type.
  */
-public final class EncoderRegistry implements c2.e_2 {
+public final class EncoderRegistry implements Transformer {
 
     /**
      * A distinct instance from SECONDARY; no fields are kept per instance, so both configure and
-     * apply_2 identically.
+     * apply identically.
      */
     public static final EncoderRegistry PRIMARY = new EncoderRegistry();
     /**
-     * Built the same way as PRIMARY; either one can be passed where a c2.e_2 is expected.
+     * Built the same way as PRIMARY; either one can be passed where a Transformer is expected.
      */
     public static final EncoderRegistry SECONDARY = new EncoderRegistry();
 
     /**
      * Registers every pair on the given config in a fixed order; calling it twice on one config
-     * repeats all 122 registrations, and the outcome then depends on A3.a_2.
+     * repeats all 122 registrations, and the outcome then depends on the EncoderConfig.
      */
-    public void configure(A3.a_2 encoderConfig) {
-        encoderConfig.a(L3_2.class, M1_2.INSTANCE);
-        encoderConfig.a(G4_2.class, M2_2.INSTANCE);
-        encoderConfig.a(M3_2.class, N1_2.INSTANCE);
+    public void configure(EncoderConfig encoderConfig) {
+        encoderConfig.registerEncoder(L3_2.class, M1_2.INSTANCE);
+        encoderConfig.registerEncoder(G4_2.class, M2_2.INSTANCE);
+        encoderConfig.registerEncoder(M3_2.class, N1_2.INSTANCE);
         // The shown encoders keep no instance fields, so one INSTANCE can serve every message of
         // its class.
-        encoderConfig.a(Q3_2.class, ModelInfoEncoder.INSTANCE);
-        encoderConfig.a(N3_2.class, O1_2.INSTANCE);
+        encoderConfig.registerEncoder(Q3_2.class, ModelInfoEncoder.INSTANCE);
+        encoderConfig.registerEncoder(N3_2.class, O1_2.INSTANCE);
         // DownloadConditionsEncoder covers O3_2 with its four condition names.
-        encoderConfig.a(O3_2.class, DownloadConditionsEncoder.INSTANCE);
-        encoderConfig.a(p3_2.class, v1_2.INSTANCE);
-        encoderConfig.a(o3_2.class, u1_2.INSTANCE);
-        encoderConfig.a(C3_2.class, F1_2.INSTANCE);
-        encoderConfig.a(C4_2.class, E2_2.INSTANCE);
-        encoderConfig.a(n3_2.class, t1_2.INSTANCE);
-        encoderConfig.a(m3_2.class, s1_2.INSTANCE);
-        encoderConfig.a(Z3.class, c2_2.INSTANCE);
-        encoderConfig.a(Z4_2.class, B1_2.INSTANCE);
-        encoderConfig.a(A3_2.class, D1_2.INSTANCE);
-        encoderConfig.a(y3_2.class, A1_2.INSTANCE);
-        encoderConfig.a(a4_2.class, d2_2.INSTANCE);
-        encoderConfig.a(z4_2.class, B2_2.INSTANCE);
-        encoderConfig.a(A4_2.class, C2_2.INSTANCE);
-        encoderConfig.a(y4_2.class, A2_2.INSTANCE);
-        encoderConfig.a(U3_2.class, X1_2.INSTANCE);
-        encoderConfig.a(Y4_2.class, c1_2.INSTANCE);
-        encoderConfig.a(V3_2.class, Y1_2.INSTANCE);
-        encoderConfig.a(b4_2.class, e2_2.INSTANCE);
-        encoderConfig.a(e4_2.class, h2_2.INSTANCE);
-        encoderConfig.a(d4_2.class, g2_2.INSTANCE);
-        encoderConfig.a(c4_2.class, f2_2.INSTANCE);
-        encoderConfig.a(j4_2.class, m2_2.INSTANCE);
-        encoderConfig.a(k4_2.class, n2_2.INSTANCE);
-        encoderConfig.a(n4_2.class, p2_2.INSTANCE);
-        encoderConfig.a(l4_2.class, o2_2.INSTANCE);
-        encoderConfig.a(T3_2.class, V1.INSTANCE);
-        encoderConfig.a(o4_2.class, q2_2.INSTANCE);
-        encoderConfig.a(p4_2.class, r2_2.INSTANCE);
-        encoderConfig.a(q4_2.class, s2_2.INSTANCE);
-        encoderConfig.a(r4_2.class, t2_2.INSTANCE);
-        encoderConfig.a(x4_2.class, y2_2.INSTANCE);
-        encoderConfig.a(w4_2.class, z2_2.INSTANCE);
-        encoderConfig.a(i4_2.class, i2_2.INSTANCE);
-        encoderConfig.a(G3_2.class, K1_2.INSTANCE);
-        encoderConfig.a(g4_2.class, k2_2.INSTANCE);
-        encoderConfig.a(f4_2.class, j2_2.INSTANCE);
-        encoderConfig.a(h4_2.class, l2_2.INSTANCE);
-        encoderConfig.a(B4_2.class, D2_2.INSTANCE);
+        encoderConfig.registerEncoder(O3_2.class, DownloadConditionsEncoder.INSTANCE);
+        encoderConfig.registerEncoder(p3_2.class, v1_2.INSTANCE);
+        encoderConfig.registerEncoder(o3_2.class, u1_2.INSTANCE);
+        encoderConfig.registerEncoder(C3_2.class, F1_2.INSTANCE);
+        encoderConfig.registerEncoder(C4_2.class, E2_2.INSTANCE);
+        encoderConfig.registerEncoder(n3_2.class, t1_2.INSTANCE);
+        encoderConfig.registerEncoder(m3_2.class, s1_2.INSTANCE);
+        encoderConfig.registerEncoder(Z3.class, c2_2.INSTANCE);
+        encoderConfig.registerEncoder(Z4_2.class, B1_2.INSTANCE);
+        encoderConfig.registerEncoder(A3_2.class, D1_2.INSTANCE);
+        encoderConfig.registerEncoder(y3_2.class, A1_2.INSTANCE);
+        encoderConfig.registerEncoder(a4_2.class, d2_2.INSTANCE);
+        encoderConfig.registerEncoder(z4_2.class, B2_2.INSTANCE);
+        encoderConfig.registerEncoder(A4_2.class, C2_2.INSTANCE);
+        encoderConfig.registerEncoder(y4_2.class, A2_2.INSTANCE);
+        encoderConfig.registerEncoder(U3_2.class, X1_2.INSTANCE);
+        encoderConfig.registerEncoder(Y4_2.class, c1_2.INSTANCE);
+        encoderConfig.registerEncoder(V3_2.class, Y1_2.INSTANCE);
+        encoderConfig.registerEncoder(b4_2.class, e2_2.INSTANCE);
+        encoderConfig.registerEncoder(e4_2.class, h2_2.INSTANCE);
+        encoderConfig.registerEncoder(d4_2.class, g2_2.INSTANCE);
+        encoderConfig.registerEncoder(c4_2.class, f2_2.INSTANCE);
+        encoderConfig.registerEncoder(j4_2.class, m2_2.INSTANCE);
+        encoderConfig.registerEncoder(k4_2.class, n2_2.INSTANCE);
+        encoderConfig.registerEncoder(n4_2.class, p2_2.INSTANCE);
+        encoderConfig.registerEncoder(l4_2.class, o2_2.INSTANCE);
+        encoderConfig.registerEncoder(T3_2.class, V1.INSTANCE);
+        encoderConfig.registerEncoder(o4_2.class, q2_2.INSTANCE);
+        encoderConfig.registerEncoder(p4_2.class, r2_2.INSTANCE);
+        encoderConfig.registerEncoder(q4_2.class, s2_2.INSTANCE);
+        encoderConfig.registerEncoder(r4_2.class, t2_2.INSTANCE);
+        encoderConfig.registerEncoder(x4_2.class, y2_2.INSTANCE);
+        encoderConfig.registerEncoder(w4_2.class, z2_2.INSTANCE);
+        encoderConfig.registerEncoder(i4_2.class, i2_2.INSTANCE);
+        encoderConfig.registerEncoder(G3_2.class, K1_2.INSTANCE);
+        encoderConfig.registerEncoder(g4_2.class, k2_2.INSTANCE);
+        encoderConfig.registerEncoder(f4_2.class, j2_2.INSTANCE);
+        encoderConfig.registerEncoder(h4_2.class, l2_2.INSTANCE);
+        encoderConfig.registerEncoder(B4_2.class, D2_2.INSTANCE);
         // TranslationLanguagesEncoder handles K4_2, the sourceLanguage and targetLanguage pair.
-        encoderConfig.a(K4_2.class, TranslationLanguagesEncoder.INSTANCE);
-        encoderConfig.a(b3_2.class, h1_2.INSTANCE);
-        encoderConfig.a(Z2_2.class, f1_2.INSTANCE);
-        encoderConfig.a(Y2_2.class, e1_2.INSTANCE);
-        encoderConfig.a(a3_2.class, g1_2.INSTANCE);
-        encoderConfig.a(d3_2.class, j1_2.INSTANCE);
-        encoderConfig.a(c3_2.class, i1_2.INSTANCE);
-        encoderConfig.a(e3_2.class, k1_2.INSTANCE);
-        encoderConfig.a(f3_2.class, l1_2.INSTANCE);
-        encoderConfig.a(g3_2.class, m1_2.INSTANCE);
-        encoderConfig.a(h3_2.class, n1_2.INSTANCE);
-        encoderConfig.a(i3_2.class, o1_2.INSTANCE);
-        encoderConfig.a(w0_2.class, Y0_2.INSTANCE);
-        encoderConfig.a(y0_2.class, a1_2.INSTANCE);
-        encoderConfig.a(x0_2.class, Z0_2.INSTANCE);
-        encoderConfig.a(E3_2.class, I1_2.INSTANCE);
-        encoderConfig.a(q3_2.class, w1_2.INSTANCE);
-        encoderConfig.a(b0_2.class, B0_2.INSTANCE);
-        encoderConfig.a(a0_2.class, C0_2.INSTANCE);
-        encoderConfig.a(r3_2.class, y1_2.INSTANCE);
-        encoderConfig.a(d0_2.class, D0_2.INSTANCE);
-        encoderConfig.a(c0_2.class, E0_2.INSTANCE);
-        encoderConfig.a(j0_2.class, J0_2.INSTANCE);
-        encoderConfig.a(i0_2.class, K0_2.INSTANCE);
-        encoderConfig.a(f0_2.class, F0_2.INSTANCE);
-        encoderConfig.a(e0_2.class, G0_2.INSTANCE);
-        encoderConfig.a(l0_2.class, L0_2.INSTANCE);
-        encoderConfig.a(k0_2.class, M0_2.INSTANCE);
-        encoderConfig.a(n0_2.class, N0_2.INSTANCE);
-        encoderConfig.a(m0_2.class, O0_2.INSTANCE);
-        encoderConfig.a(v0_2.class, W0_2.INSTANCE);
-        encoderConfig.a(u0_2.class, X0_2.INSTANCE);
+        encoderConfig.registerEncoder(K4_2.class, TranslationLanguagesEncoder.INSTANCE);
+        encoderConfig.registerEncoder(b3_2.class, h1_2.INSTANCE);
+        encoderConfig.registerEncoder(Z2_2.class, f1_2.INSTANCE);
+        encoderConfig.registerEncoder(Y2_2.class, e1_2.INSTANCE);
+        encoderConfig.registerEncoder(a3_2.class, g1_2.INSTANCE);
+        encoderConfig.registerEncoder(d3_2.class, j1_2.INSTANCE);
+        encoderConfig.registerEncoder(c3_2.class, i1_2.INSTANCE);
+        encoderConfig.registerEncoder(e3_2.class, k1_2.INSTANCE);
+        encoderConfig.registerEncoder(f3_2.class, l1_2.INSTANCE);
+        encoderConfig.registerEncoder(g3_2.class, m1_2.INSTANCE);
+        encoderConfig.registerEncoder(h3_2.class, n1_2.INSTANCE);
+        encoderConfig.registerEncoder(i3_2.class, o1_2.INSTANCE);
+        encoderConfig.registerEncoder(w0_2.class, Y0_2.INSTANCE);
+        encoderConfig.registerEncoder(y0_2.class, a1_2.INSTANCE);
+        encoderConfig.registerEncoder(x0_2.class, Z0_2.INSTANCE);
+        encoderConfig.registerEncoder(E3_2.class, I1_2.INSTANCE);
+        encoderConfig.registerEncoder(q3_2.class, w1_2.INSTANCE);
+        encoderConfig.registerEncoder(b0_2.class, B0_2.INSTANCE);
+        encoderConfig.registerEncoder(a0_2.class, C0_2.INSTANCE);
+        encoderConfig.registerEncoder(r3_2.class, y1_2.INSTANCE);
+        encoderConfig.registerEncoder(d0_2.class, D0_2.INSTANCE);
+        encoderConfig.registerEncoder(c0_2.class, E0_2.INSTANCE);
+        encoderConfig.registerEncoder(j0_2.class, J0_2.INSTANCE);
+        encoderConfig.registerEncoder(i0_2.class, K0_2.INSTANCE);
+        encoderConfig.registerEncoder(f0_2.class, F0_2.INSTANCE);
+        encoderConfig.registerEncoder(e0_2.class, G0_2.INSTANCE);
+        encoderConfig.registerEncoder(l0_2.class, L0_2.INSTANCE);
+        encoderConfig.registerEncoder(k0_2.class, M0_2.INSTANCE);
+        encoderConfig.registerEncoder(n0_2.class, N0_2.INSTANCE);
+        encoderConfig.registerEncoder(m0_2.class, O0_2.INSTANCE);
+        encoderConfig.registerEncoder(v0_2.class, W0_2.INSTANCE);
+        encoderConfig.registerEncoder(u0_2.class, X0_2.INSTANCE);
         // p0_2 and r0_2 here, and t0_2 further down, each get an encoder declaring the same three
         // field names, so the choice between those encoders rests only on this mapping.
-        encoderConfig.a(p0_2.class, InferenceDurationStatsEncoder.INSTANCE);
+        encoderConfig.registerEncoder(p0_2.class, InferenceDurationStatsEncoder.INSTANCE);
         // o0_2 and q0_2 likewise map to two encoders with identical four-field lists.
-        encoderConfig.a(o0_2.class, ImageDetectionEncoder.INSTANCE);
-        encoderConfig.a(r0_2.class, EventCountStatsEncoder.INSTANCE);
-        encoderConfig.a(q0_2.class, DetectorOptionsEncoder.INSTANCE);
-        encoderConfig.a(T4_2.class, H2_2.INSTANCE);
-        encoderConfig.a(M4_2.class, x1_2.INSTANCE);
+        encoderConfig.registerEncoder(o0_2.class, ImageDetectionEncoder.INSTANCE);
+        encoderConfig.registerEncoder(r0_2.class, EventCountStatsEncoder.INSTANCE);
+        encoderConfig.registerEncoder(q0_2.class, DetectorOptionsEncoder.INSTANCE);
+        encoderConfig.registerEncoder(T4_2.class, H2_2.INSTANCE);
+        encoderConfig.registerEncoder(M4_2.class, x1_2.INSTANCE);
         // ErrorInfoEncoder and FeatureLevelEncoder handle Q4_2 and P4_2.
-        encoderConfig.a(Q4_2.class, ErrorInfoEncoder.INSTANCE);
-        encoderConfig.a(P4_2.class, FeatureLevelEncoder.INSTANCE);
-        encoderConfig.a(N4_2.class, C1_2.INSTANCE);
-        encoderConfig.a(S4_2.class, G2_2.INSTANCE);
-        encoderConfig.a(R4_2.class, F2_2.INSTANCE);
-        encoderConfig.a(U4_2.class, I2_2.INSTANCE);
-        encoderConfig.a(O4_2.class, G1_2.INSTANCE);
+        encoderConfig.registerEncoder(Q4_2.class, ErrorInfoEncoder.INSTANCE);
+        encoderConfig.registerEncoder(P4_2.class, FeatureLevelEncoder.INSTANCE);
+        encoderConfig.registerEncoder(N4_2.class, C1_2.INSTANCE);
+        encoderConfig.registerEncoder(S4_2.class, G2_2.INSTANCE);
+        encoderConfig.registerEncoder(R4_2.class, F2_2.INSTANCE);
+        encoderConfig.registerEncoder(U4_2.class, I2_2.INSTANCE);
+        encoderConfig.registerEncoder(O4_2.class, G1_2.INSTANCE);
         // X4_2, W4_2 and V4_2 bind to ResultOkEncoder, SampleMetricsEncoder and
         // MetricResultEncoder respectively.
-        encoderConfig.a(X4_2.class, ResultOkEncoder.INSTANCE);
-        encoderConfig.a(W4_2.class, SampleMetricsEncoder.INSTANCE);
-        encoderConfig.a(V4_2.class, MetricResultEncoder.INSTANCE);
-        encoderConfig.a(D4_2.class, J2_2.INSTANCE);
-        encoderConfig.a(D3_2.class, H1_2.INSTANCE);
-        encoderConfig.a(H3_2.class, L1_2.INSTANCE);
-        encoderConfig.a(W2_2.class, d1_2.INSTANCE);
-        encoderConfig.a(B3_2.class, E1_2.INSTANCE);
-        encoderConfig.a(F3_2.class, J1_2.INSTANCE);
-        encoderConfig.a(s3_2.class, z1_2.INSTANCE);
+        encoderConfig.registerEncoder(X4_2.class, ResultOkEncoder.INSTANCE);
+        encoderConfig.registerEncoder(W4_2.class, SampleMetricsEncoder.INSTANCE);
+        encoderConfig.registerEncoder(V4_2.class, MetricResultEncoder.INSTANCE);
+        encoderConfig.registerEncoder(D4_2.class, J2_2.INSTANCE);
+        encoderConfig.registerEncoder(D3_2.class, H1_2.INSTANCE);
+        encoderConfig.registerEncoder(H3_2.class, L1_2.INSTANCE);
+        encoderConfig.registerEncoder(W2_2.class, d1_2.INSTANCE);
+        encoderConfig.registerEncoder(B3_2.class, E1_2.INSTANCE);
+        encoderConfig.registerEncoder(F3_2.class, J1_2.INSTANCE);
+        encoderConfig.registerEncoder(s3_2.class, z1_2.INSTANCE);
         // S3_2 and R3_2 get EventTypeErrorEncoder and EventErrorEncoder, which declare the same
         // eventType and errorCode pair.
-        encoderConfig.a(S3_2.class, EventTypeErrorEncoder.INSTANCE);
-        encoderConfig.a(R3_2.class, EventErrorEncoder.INSTANCE);
-        encoderConfig.a(Z_2.class, A0_2.INSTANCE);
-        encoderConfig.a(H4_2.class, N2_2.INSTANCE);
+        encoderConfig.registerEncoder(S3_2.class, EventTypeErrorEncoder.INSTANCE);
+        encoderConfig.registerEncoder(R3_2.class, EventErrorEncoder.INSTANCE);
+        encoderConfig.registerEncoder(Z_2.class, A0_2.INSTANCE);
+        encoderConfig.registerEncoder(H4_2.class, N2_2.INSTANCE);
         // J4_2 and I4_2 bind to DurationErrorEncoder and InferenceCommonLogEncoder, both of which
         // declare a language field.
-        encoderConfig.a(J4_2.class, DurationErrorEncoder.INSTANCE);
-        encoderConfig.a(I4_2.class, InferenceCommonLogEncoder.INSTANCE);
-        encoderConfig.a(V2_2.class, b1_2.INSTANCE);
-        encoderConfig.a(l3_2.class, r1_2.INSTANCE);
-        encoderConfig.a(k3_2.class, q1_2.INSTANCE);
-        encoderConfig.a(j3_2.class, p1_2.INSTANCE);
-        encoderConfig.a(W3_2.class, Z1_2.INSTANCE);
-        encoderConfig.a(Y3_2.class, b2_2.INSTANCE);
-        encoderConfig.a(X3_2.class, a2_2.INSTANCE);
-        encoderConfig.a(h0_2.class, H0_2.INSTANCE);
-        encoderConfig.a(g0_2.class, I0_2.INSTANCE);
-        encoderConfig.a(s4_2.class, u2_2.INSTANCE);
-        encoderConfig.a(v4_2.class, x2_2.INSTANCE);
-        encoderConfig.a(t4_2.class, v2_2.INSTANCE);
-        encoderConfig.a(u4_2.class, w2_2.INSTANCE);
-        encoderConfig.a(t0_2.class, InferenceStatsEncoder.INSTANCE);
+        encoderConfig.registerEncoder(J4_2.class, DurationErrorEncoder.INSTANCE);
+        encoderConfig.registerEncoder(I4_2.class, InferenceCommonLogEncoder.INSTANCE);
+        encoderConfig.registerEncoder(V2_2.class, b1_2.INSTANCE);
+        encoderConfig.registerEncoder(l3_2.class, r1_2.INSTANCE);
+        encoderConfig.registerEncoder(k3_2.class, q1_2.INSTANCE);
+        encoderConfig.registerEncoder(j3_2.class, p1_2.INSTANCE);
+        encoderConfig.registerEncoder(W3_2.class, Z1_2.INSTANCE);
+        encoderConfig.registerEncoder(Y3_2.class, b2_2.INSTANCE);
+        encoderConfig.registerEncoder(X3_2.class, a2_2.INSTANCE);
+        encoderConfig.registerEncoder(h0_2.class, H0_2.INSTANCE);
+        encoderConfig.registerEncoder(g0_2.class, I0_2.INSTANCE);
+        encoderConfig.registerEncoder(s4_2.class, u2_2.INSTANCE);
+        encoderConfig.registerEncoder(v4_2.class, x2_2.INSTANCE);
+        encoderConfig.registerEncoder(t4_2.class, v2_2.INSTANCE);
+        encoderConfig.registerEncoder(u4_2.class, w2_2.INSTANCE);
+        encoderConfig.registerEncoder(t0_2.class, InferenceStatsEncoder.INSTANCE);
         // s0_2 maps to ImageInfoEncoder, whose field order differs from ImageDetectionEncoder's.
-        encoderConfig.a(s0_2.class, ImageInfoEncoder.INSTANCE);
-        encoderConfig.a(F4_2.class, L2_2.INSTANCE);
-        encoderConfig.a(E4_2.class, K2_2.INSTANCE);
+        encoderConfig.registerEncoder(s0_2.class, ImageInfoEncoder.INSTANCE);
+        encoderConfig.registerEncoder(F4_2.class, L2_2.INSTANCE);
+        encoderConfig.registerEncoder(E4_2.class, K2_2.INSTANCE);
     }
 
     // Passes the encoded bytes through unchanged.
     @Override
-    public Object apply_2(Object bytes) {
+    public Object apply(Object bytes) {
         // The cast throws ClassCastException for anything but a byte[], and the same array is
         // returned rather than a copy, so the caller and whoever passed it in share one array.
         return (byte[]) bytes;

@@ -4,23 +4,27 @@
  */
 package app.inference.proto;
 
-public final class ErrorInfoEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ErrorInfoEncoder implements ObjectEncoder {
     public static final ErrorInfoEncoder INSTANCE = new ErrorInfoEncoder();
 
     static {
-        A.q0_2 deviceInfosDescriptor = z3.c_2.a("deviceInfos");
+        FieldDescriptor.Builder deviceInfosDescriptor = FieldDescriptor.builder("deviceInfos");
         IntEncoding encoding = IntEncoding.DEFAULT;
         EncoderUtils.addLastField(2, encoding,
                 EncoderUtils.addField(1, encoding, deviceInfosDescriptor, "errorInfo"));
     }
 
     /**
-     * The message passes EncoderUtils.checkValue before the context is cast to z3.e_2.
+     * The message passes EncoderUtils.checkValue before the context is cast to ObjectEncoderContext.
      */
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,23 +4,27 @@
  */
 package app.inference.proto;
 
-public final class EventErrorEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class EventErrorEncoder implements ObjectEncoder {
     public static final EventErrorEncoder INSTANCE = new EventErrorEncoder();
 
     static {
-        A.q0_2 eventTypeDescriptor = z3.c_2.a("eventType");
+        FieldDescriptor.Builder eventTypeDescriptor = FieldDescriptor.builder("eventType");
         IntEncoding encoding = IntEncoding.DEFAULT;
         EncoderUtils.addLastField(2, encoding,
                 EncoderUtils.addField(1, encoding, eventTypeDescriptor, "errorCode"));
     }
 
     /**
-     * The context must be a z3.e_2, or the cast throws.
+     * The context must be an ObjectEncoderContext, or the cast throws.
      */
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,23 +4,27 @@
  */
 package app.inference.proto;
 
-public final class EventTypeErrorEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class EventTypeErrorEncoder implements ObjectEncoder {
     public static final EventTypeErrorEncoder INSTANCE = new EventTypeErrorEncoder();
 
     static {
-        A.q0_2 eventTypeDescriptor = z3.c_2.a("eventType");
+        FieldDescriptor.Builder eventTypeDescriptor = FieldDescriptor.builder("eventType");
         IntEncoding encoding = IntEncoding.DEFAULT;
         EncoderUtils.addLastField(2, encoding,
                 EncoderUtils.addField(1, encoding, eventTypeDescriptor, "errorCode"));
     }
 
     /**
-     * A context that is not a z3.e_2 throws ClassCastException at the cast.
+     * A context that is not an ObjectEncoderContext throws ClassCastException at the cast.
      */
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,11 +4,15 @@
  */
 package app.inference.proto;
 
-public final class FeatureLevelEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class FeatureLevelEncoder implements ObjectEncoder {
     public static final FeatureLevelEncoder INSTANCE = new FeatureLevelEncoder();
 
     static {
-        A.q0_2 nameDescriptor = z3.c_2.a("name");
+        FieldDescriptor.Builder nameDescriptor = FieldDescriptor.builder("name");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Four nesting levels give tags 1 through 4; addLastField is outermost and takes tag 4.
         EncoderUtils.addLastField(4, encoding,
@@ -20,9 +24,9 @@ public final class FeatureLevelEncoder implements z3.d_2 {
     }
 
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

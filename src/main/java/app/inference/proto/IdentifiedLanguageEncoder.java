@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class IdentifiedLanguageEncoder implements ObjectEncoder {
     public static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("identifiedLanguage");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguage");
         // With only one name, tagged is applied directly to the builder with tag 1 and no field
         // call is needed.
         EncoderUtils.tagged(1, IntEncoding.DEFAULT, builder);

@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class IdentifiedLanguagesEncoder implements ObjectEncoder {
     public static final IdentifiedLanguagesEncoder INSTANCE = new IdentifiedLanguagesEncoder();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("identifiedLanguages");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("identifiedLanguages");
         // There is one name only, so the builder goes straight to tagged with tag 1 and default
         // int encoding.
         EncoderUtils.tagged(1, IntEncoding.DEFAULT, builder);

@@ -4,11 +4,15 @@
  */
 package app.inference.proto;
 
-public final class ImageDetectionEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ImageDetectionEncoder implements ObjectEncoder {
     public static final ImageDetectionEncoder INSTANCE = new ImageDetectionEncoder();
 
     static {
-        A.q0_2 errorCodeDescriptor = z3.c_2.a("errorCode");
+        FieldDescriptor.Builder errorCodeDescriptor = FieldDescriptor.builder("errorCode");
         IntEncoding encoding = IntEncoding.DEFAULT;
         EncoderUtils.addLastField(4, encoding,
                 EncoderUtils.addField(3, encoding,
@@ -23,9 +27,9 @@ public final class ImageDetectionEncoder implements z3.d_2 {
      * context type surfaces only once that check has passed.
      */
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,11 +4,15 @@
  */
 package app.inference.proto;
 
-public final class ImageInfoEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ImageInfoEncoder implements ObjectEncoder {
     public static final ImageInfoEncoder INSTANCE = new ImageInfoEncoder();
 
     static {
-        A.q0_2 errorCodeDescriptor = z3.c_2.a("errorCode");
+        FieldDescriptor.Builder errorCodeDescriptor = FieldDescriptor.builder("errorCode");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // The innermost call gets tag 1 and addLastField gets tag 4.
         EncoderUtils.addLastField(4, encoding,
@@ -20,9 +24,9 @@ public final class ImageInfoEncoder implements z3.d_2 {
     }
 
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -9,32 +9,36 @@
 package app.inference.proto;
 
 import android.content.Context;
-import c2.Encoding;
-import c2.Priority;
-import d2.CCTDestination;
-import f2.TransportRuntime;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
 import s.FrameData;
 
 public final class ImageProcessor implements ImageAnalyzer {
-    public final v3.o_2 defaultProcessor;
+    public final Lazy defaultProcessor;
     public final ProcessorConfig config;
     /**
      * Stays null when the destination does not list json, and process then sends nothing for mode
      * 0.
      */
-    public v3.o_2 jsonProcessor;
+    public Lazy jsonProcessor;
 
     public ImageProcessor(Context context, ProcessorConfig config) {
         this.config = config;
-        CCTDestination destination = CCTDestination.e;
+        CCTDestination destination = CCTDestination.INSTANCE;
         // Initialization comes before getInstance so the runtime exists when the factory is
         // requested.
         TransportRuntime.initialize(context);
-        f2.p_2 factory = TransportRuntime.getInstance().newFactory(destination);
+        TransportFactory factory = TransportRuntime.getInstance().newFactory(destination);
         if (CCTDestination.SUPPORTED_ENCODINGS.contains(new Encoding("json"))) {
-            this.jsonProcessor = new v3.o_2(new J2.u_2(factory, 6));
+            this.jsonProcessor = new Lazy(new J2.u_2(factory, 6));
         }
-        this.defaultProcessor = new v3.o_2(new J2.u_2(factory, 7));
+        this.defaultProcessor = new Lazy(new J2.u_2(factory, 7));
     }
 
     @Override // app.inference.proto.ImageAnalyzer
@@ -44,7 +48,7 @@ public final class ImageProcessor implements ImageAnalyzer {
         // Any nonzero mode uses the default sender; mode 0 uses the json sender if it was built
         // and otherwise sends nothing.
         if (mode != 0) {
-            f2.q_2 transport = (f2.q_2) defaultProcessor.get();
+            Transport transport = (Transport) defaultProcessor.get();
             // The value that picks the priority is always frameData.extra; only zero versus
             // nonzero matters.
             int value;
@@ -58,14 +62,14 @@ public final class ImageProcessor implements ImageAnalyzer {
             }
             byte[] bytes = frameData.toBytes(mode);
             if (value != 0) {
-                transport.a(new c2.a_2(bytes, Priority.DEFAULT, null));
+                transport.send(new Event(bytes, Priority.DEFAULT, null));
             } else {
-                transport.a(new c2.a_2(bytes, Priority.VERY_LOW, null));
+                transport.send(new Event(bytes, Priority.VERY_LOW, null));
             }
         } else {
-            v3.o_2 provider = this.jsonProcessor;
+            Lazy provider = this.jsonProcessor;
             if (provider != null) {
-                f2.q_2 transport = (f2.q_2) provider.get();
+                Transport transport = (Transport) provider.get();
                 int value;
                 switch (format) {
                     case 12:
@@ -77,9 +81,9 @@ public final class ImageProcessor implements ImageAnalyzer {
                 }
                 byte[] bytes = frameData.toBytes(mode);
                 if (value != 0) {
-                    transport.a(new c2.a_2(bytes, Priority.DEFAULT, null));
+                    transport.send(new Event(bytes, Priority.DEFAULT, null));
                 } else {
-                    transport.a(new c2.a_2(bytes, Priority.VERY_LOW, null));
+                    transport.send(new Event(bytes, Priority.VERY_LOW, null));
                 }
             }
         }

@@ -4,11 +4,15 @@
  */
 package app.inference.proto;
 
-public final class InferenceCommonLogEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class InferenceCommonLogEncoder implements ObjectEncoder {
     public static final InferenceCommonLogEncoder INSTANCE = new InferenceCommonLogEncoder();
 
     static {
-        A.q0_2 languageDescriptor = z3.c_2.a("language");
+        FieldDescriptor.Builder languageDescriptor = FieldDescriptor.builder("language");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Tag 1 comes from the inner call and tag 2 from addLastField.
         EncoderUtils.addLastField(2, encoding,
@@ -16,9 +20,9 @@ public final class InferenceCommonLogEncoder implements z3.d_2 {
     }
 
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -5,11 +5,15 @@
  */
 package app.inference.proto;
 
-public final class InferenceDurationStatsEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class InferenceDurationStatsEncoder implements ObjectEncoder {
     public static final InferenceDurationStatsEncoder INSTANCE = new InferenceDurationStatsEncoder();
 
     static {
-        A.q0_2 logEventKeyDescriptor = z3.c_2.a("logEventKey");
+        FieldDescriptor.Builder logEventKeyDescriptor = FieldDescriptor.builder("logEventKey");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // The nesting runs inside out, so tag 1 is added first and addLastField, with tag 3,
         // closes the list.
@@ -20,9 +24,9 @@ public final class InferenceDurationStatsEncoder implements z3.d_2 {
     }
 
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

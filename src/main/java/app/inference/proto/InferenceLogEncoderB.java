@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class InferenceLogEncoderB implements ObjectEncoder {
     public static final InferenceLogEncoderB INSTANCE = new InferenceLogEncoderB();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // The innermost call runs first, so the names are taken as written
         // (inferenceCommonLogEvent, options, imageInfo) with tags 1 to 3 under default int

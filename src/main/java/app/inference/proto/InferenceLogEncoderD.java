@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class InferenceLogEncoderD implements ObjectEncoder {
     public static final InferenceLogEncoderD INSTANCE = new InferenceLogEncoderD();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Innermost first, the names inferenceCommonLogEvent, options and imageInfo are taken in
         // written order with tags 1, 2, 3 and default int encoding.

@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class InferenceLogEncoderE implements ObjectEncoder {
     public static final InferenceLogEncoderE INSTANCE = new InferenceLogEncoderE();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Because the calls nest, inferenceCommonLogEvent, options and imageInfo are taken in that
         // order, tagged 1, 2 and 3 with default int encoding.

@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class InferenceLogEncoderF implements ObjectEncoder {
     public static final InferenceLogEncoderF INSTANCE = new InferenceLogEncoderF();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Innermost call first: inferenceCommonLogEvent, options and imageInfo in written order,
         // taking tags 1 to 3 with default int encoding.

@@ -4,11 +4,15 @@
  */
 package app.inference.proto;
 
-public final class InferenceStatsEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class InferenceStatsEncoder implements ObjectEncoder {
     public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
 
     static {
-        A.q0_2 logEventKeyDescriptor = z3.c_2.a("logEventKey");
+        FieldDescriptor.Builder logEventKeyDescriptor = FieldDescriptor.builder("logEventKey");
         IntEncoding encoding = IntEncoding.DEFAULT;
         EncoderUtils.addLastField(3, encoding,
                 EncoderUtils.addField(2, encoding,
@@ -18,12 +22,12 @@ public final class InferenceStatsEncoder implements z3.d_2 {
 
     /**
      * Checks the message with EncoderUtils.checkValue, then casts the context; a context that is
-     * not a z3.e_2 throws ClassCastException.
+     * not an ObjectEncoderContext throws ClassCastException.
      */
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -3,23 +3,27 @@
  */
 package app.inference.proto;
 
-public final class MetricResultEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class MetricResultEncoder implements ObjectEncoder {
     public static final MetricResultEncoder INSTANCE = new MetricResultEncoder();
 
     static {
-        A.q0_2 metricDescriptor = z3.c_2.a("metric");
+        FieldDescriptor.Builder metricDescriptor = FieldDescriptor.builder("metric");
         IntEncoding encoding = IntEncoding.DEFAULT;
         EncoderUtils.addLastField(2, encoding,
                 EncoderUtils.addField(1, encoding, metricDescriptor, "result"));
     }
 
     /**
-     * Checks the message with EncoderUtils.checkValue before casting the context to z3.e_2.
+     * Checks the message with EncoderUtils.checkValue before casting the context to ObjectEncoderContext.
      */
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

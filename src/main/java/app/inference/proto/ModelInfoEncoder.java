@@ -4,11 +4,15 @@
  */
 package app.inference.proto;
 
-public final class ModelInfoEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ModelInfoEncoder implements ObjectEncoder {
     public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
 
     static {
-        A.q0_2 modelInfoDescriptor = z3.c_2.a("modelInfo");
+        FieldDescriptor.Builder modelInfoDescriptor = FieldDescriptor.builder("modelInfo");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Tags grow by one at each nesting level from the innermost call, so the outermost
         // addLastField holds the highest tag, 4.
@@ -21,9 +25,9 @@ public final class ModelInfoEncoder implements z3.d_2 {
     }
 
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

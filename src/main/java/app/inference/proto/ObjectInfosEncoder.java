@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class ObjectInfosEncoder implements ObjectEncoder {
     public static final ObjectInfosEncoder INSTANCE = new ObjectInfosEncoder();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // The calls nest innermost first, so inferenceCommonLogEvent, imageInfo, detectorOptions
         // and objectInfos are taken in that order with tags 1 to 4 and default int encoding.

@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class OptionsEncoder implements ObjectEncoder {
     public static final OptionsEncoder INSTANCE = new OptionsEncoder();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("options");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // field applies tag 1 to the options builder along with the name errorCode, then tagged
         // applies tag 2, both using default int encoding.

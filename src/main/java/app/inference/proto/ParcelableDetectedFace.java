@@ -7,8 +7,8 @@ package app.inference.proto;
 import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import r2.ParcelCreator;
-import v2.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.List;

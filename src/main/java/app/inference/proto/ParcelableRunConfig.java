@@ -6,8 +6,8 @@ package app.inference.proto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import r2.ParcelCreator;
-import v2.AbstractSafeParcelable;
 
 public final class ParcelableRunConfig extends AbstractSafeParcelable {
     /**

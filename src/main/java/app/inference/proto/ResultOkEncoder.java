@@ -3,11 +3,15 @@
  */
 package app.inference.proto;
 
-public final class ResultOkEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ResultOkEncoder implements ObjectEncoder {
     public static final ResultOkEncoder INSTANCE = new ResultOkEncoder();
 
     static {
-        A.q0_2 resultDescriptor = z3.c_2.a("result");
+        FieldDescriptor.Builder resultDescriptor = FieldDescriptor.builder("result");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // The inner call adds tag 1 and addLastField adds tag 2.
         EncoderUtils.addLastField(2, encoding,
@@ -15,9 +19,9 @@ public final class ResultOkEncoder implements z3.d_2 {
     }
 
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -3,11 +3,15 @@
  */
 package app.inference.proto;
 
-public final class SampleMetricsEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class SampleMetricsEncoder implements ObjectEncoder {
     public static final SampleMetricsEncoder INSTANCE = new SampleMetricsEncoder();
 
     static {
-        A.q0_2 numSamplesDescriptor = z3.c_2.a("numSamples");
+        FieldDescriptor.Builder numSamplesDescriptor = FieldDescriptor.builder("numSamples");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // Three tags, the innermost call taking 1 and addLastField taking 3.
         EncoderUtils.addLastField(3, encoding,
@@ -17,12 +21,12 @@ public final class SampleMetricsEncoder implements z3.d_2 {
     }
 
     /**
-     * The context must be a z3.e_2, or the cast throws.
+     * The context must be an ObjectEncoderContext, or the cast throws.
      */
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -4,15 +4,15 @@
  */
 package app.inference.proto;
 
-import z3.FieldDescriptor;
-import z3.ObjectEncoder;
-import z3.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 public final class SupportedFormatsEncoder implements ObjectEncoder {
     public static final SupportedFormatsEncoder INSTANCE = new SupportedFormatsEncoder();
 
     static {
-        A.q0_2 builder = FieldDescriptor.builder("supportedFormats");
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("supportedFormats");
         IntEncoding intEncoding = IntEncoding.DEFAULT;
         // Innermost call first: supportedFormats, durationMs, errorCode and allowManualInput are
         // taken in that order, tagged 1 to 4 with default int encoding.

@@ -3,11 +3,15 @@
  */
 package app.inference.proto;
 
-public final class TranslationLanguagesEncoder implements z3.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class TranslationLanguagesEncoder implements ObjectEncoder {
     public static final TranslationLanguagesEncoder INSTANCE = new TranslationLanguagesEncoder();
 
     static {
-        A.q0_2 sourceLanguageDescriptor = z3.c_2.a("sourceLanguage");
+        FieldDescriptor.Builder sourceLanguageDescriptor = FieldDescriptor.builder("sourceLanguage");
         IntEncoding encoding = IntEncoding.DEFAULT;
         // With only two tags, a single addField nests inside addLastField.
         EncoderUtils.addLastField(2, encoding,
@@ -15,9 +19,9 @@ public final class TranslationLanguagesEncoder implements z3.d_2 {
     }
 
     @Override
-    public final void a(Object message, Object context) {
+    public final void encode(Object message, Object context) {
         EncoderUtils.checkValue(message);
-        z3.e_2 objectEncoderContext = (z3.e_2) context;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

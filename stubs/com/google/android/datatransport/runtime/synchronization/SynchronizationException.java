@@ -1,0 +1,4 @@
+/* Stand-in for datatransport's SynchronizationException. */
+package com.google.android.datatransport.runtime.synchronization;
+
+public class SynchronizationException extends RuntimeException {}
