@@ -11,14 +11,15 @@ import app.kyc.InvalidImageReply;
 import app.kyc.KycCaptureController;
 import app.tasks.TaskRunner;
 import imaging.BitmapDecoder;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class MergedRunnable implements Runnable {
 
     public final byte[] bytes;
     public final KycCaptureController controller;
-    public final y4.o_2 reply;
+    public final MethodChannel.Result reply;
 
-    public MergedRunnable(byte[] bytes, KycCaptureController controller, y4.o_2 reply, int kind) {
+    public MergedRunnable(byte[] bytes, KycCaptureController controller, MethodChannel.Result reply, int kind) {
         this.bytes = bytes;
         this.controller = controller;
         this.reply = reply;

@@ -11,6 +11,7 @@ import callbacks.ResultCallback;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.mlkit.common.MlKitException;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class TaskListener implements OnSuccessListener, OnFailureListener {
 
@@ -28,11 +29,11 @@ public final class TaskListener implements OnSuccessListener, OnFailureListener 
     @Override
     public final void onFailure(Exception error) {
         KycCaptureController controller = (KycCaptureController) this.target;
-        y4.o_2 reply = controller.pendingReply;
+        MethodChannel.Result reply = controller.pendingReply;
         controller.pendingReply = null;
         if (reply != null) {
             Object code = error instanceof MlKitException ? ((MlKitException) error).code : null;
-            reply.a("SCANNER_UNAVAILABLE", error.getMessage(), code);
+            reply.error("SCANNER_UNAVAILABLE", error.getMessage(), code);
         }
     }
 }

@@ -7,6 +7,8 @@ package app.kyc;
 import android.app.Activity;
 
 import com.evlara.private_mobile.MainActivity;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * Registers the handler for the APK installer method channel.
@@ -22,10 +24,10 @@ public final class ApkInstallerSetup {
         this.activity = activity;
     }
 
-    public ApkInstallerSetup(MainActivity activity, y4.f_2 messenger) {
+    public ApkInstallerSetup(MainActivity activity, BinaryMessenger messenger) {
         this.activity = activity;
-        y4.j_2 channel = new y4.j_2(messenger, "nuitelle/apk_installer", 1);
-        channel.b(new Dispatcher(0, this));
+        MethodChannel channel = new MethodChannel(messenger, "nuitelle/apk_installer", 1);
+        channel.setMethodCallHandler(new Dispatcher(0, this));
     }
 
 }

@@ -3,12 +3,11 @@
  */
 package app.kyc;
 
-import M2.A_2;
-
 import android.app.Activity;
 import android.view.View;
 
 import com.evlara.private_mobile.KycSelfieActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the selfie screen with a cancelled result.
@@ -24,7 +23,7 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KycSelfieActivity activity = this.activity;
-        A_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // setResult has to come before finish() for the caller to receive it.
         activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();

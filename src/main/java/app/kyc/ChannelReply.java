@@ -7,18 +7,19 @@
  */
 package app.kyc;
 
-import M2.A_2;
-
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-
+import io.flutter.embedding.engine.systemchannels.RestorationChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
+import s.ForwardErrorRunnable;
+import w3.ForwardSuccessRunnable;
 
-import s.I0_2;
-
-public final class ChannelReply implements y4.o_2 {
+public final class ChannelReply implements MethodChannel.Result {
 
     /**
      * Values 0 to 3 pick a behaviour; any other value makes all three callbacks count down the
@@ -35,26 +36,26 @@ public final class ChannelReply implements y4.o_2 {
     }
 
     @Override
-    public final void a(String code, String message, Object details) {
+    public final void error(String code, String message, Object details) {
         switch (this.type) {
             case 0: {
-                A_2.g(code, "code");
+                Intrinsics.checkNotNullParameter(code, "code");
                 ChatRuntime runtime = (ChatRuntime)this.arg1;
                 String id = (String)this.arg0;
-                A_2.f(id, "$id");
+                Intrinsics.checkNotNullExpressionValue(id, "$id");
                 // The code and details are ignored, so every error produces the same 503 body.
                 ChatRuntime.reply(runtime, id, "{\"status\":503,\"data\":null}");
                 return;
             }
             case 1:
-                ((Handler)this.arg0).post(new s.o_2(this, code, message, details, 8));
+                ((Handler)this.arg0).post(new ForwardErrorRunnable(this, code, message, details, 8));
                 return;
             case 2:
                 // Type 2 only logs and sends nothing further.
                 Log.e("RestorationChannel", "Error " + code + " while sending restoration data to framework: " + message);
                 return;
             case 3:
-                ((y4.e_2)this.arg1).a(((x4.b_2)this.arg0).S.c.h(code, message, details));
+                ((BinaryMessenger.BinaryReply)this.arg1).reply(((MethodChannel.IncomingMethodCallHandler)this.arg0).channel.codec.encodeErrorEnvelope(code, message, details));
                 return;
             default:
                 ((CountDownLatch)this.arg1).countDown();
@@ -63,18 +64,18 @@ public final class ChannelReply implements y4.o_2 {
     }
 
     @Override
-    public final void b() {
+    public final void notImplemented() {
         switch (this.type) {
             case 0: {
                 ChatRuntime runtime = (ChatRuntime)this.arg1;
                 String id = (String)this.arg0;
-                A_2.f(id, "$id");
+                Intrinsics.checkNotNullExpressionValue(id, "$id");
                 ChatRuntime.reply(runtime, id, "{\"status\":503,\"data\":null}");
                 return;
             }
             case 1: {
                 Handler handler = (Handler)this.arg0;
-                y4.o_2 target = (y4.o_2)this.arg1;
+                MethodChannel.Result target = (MethodChannel.Result)this.arg1;
                 Objects.requireNonNull(target);
                 // b() is forwarded as InvalidImageReply kind 2, which calls b() on the target from
                 // the Handler's thread.
@@ -85,7 +86,7 @@ public final class ChannelReply implements y4.o_2 {
                 // Type 2 ignores b() entirely.
                 break;
             case 3:
-                ((y4.e_2)this.arg1).a(null);
+                ((BinaryMessenger.BinaryReply)this.arg1).reply(null);
                 break;
             default:
                 ((CountDownLatch)this.arg1).countDown();
@@ -94,12 +95,12 @@ public final class ChannelReply implements y4.o_2 {
     }
 
     @Override
-    public final void c(Object result) {
+    public final void success(Object result) {
         switch (this.type) {
             case 0: {
                 ChatRuntime runtime = (ChatRuntime)this.arg1;
                 String id = (String)this.arg0;
-                A_2.f(id, "$id");
+                Intrinsics.checkNotNullExpressionValue(id, "$id");
                 // A non-String result, including null, falls back to the 503 body; an Integer 5,
                 // for example, is not converted to text.
                 String body = result instanceof String ? (String)result : null;
@@ -107,13 +108,13 @@ public final class ChannelReply implements y4.o_2 {
                 return;
             }
             case 1:
-                ((Handler)this.arg0).post(new w3.a_2(4, this, result));
+                ((Handler)this.arg0).post(new ForwardSuccessRunnable(4, this, result));
                 return;
             case 2:
-                ((I0_2)this.arg0).d = (byte[])this.arg1;
+                ((RestorationChannel)this.arg0).restorationData = (byte[])this.arg1;
                 return;
             case 3:
-                ((y4.e_2)this.arg1).a(((x4.b_2)this.arg0).S.c.c(result));
+                ((BinaryMessenger.BinaryReply)this.arg1).reply(((MethodChannel.IncomingMethodCallHandler)this.arg0).channel.codec.encodeSuccessEnvelope(result));
                 return;
             default:
                 ((CountDownLatch)this.arg1).countDown();

@@ -10,9 +10,8 @@ package app.kyc;
 
 import kotlin.collections.ArraysKt;
 
-import app.inference.proto.KotlinIntrinsics;
 import kotlin.collections.MapsKt;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.app.Activity;
@@ -24,7 +23,8 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import com.evlara.private_mobile.MainActivity;
-
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class ChatRuntime {
     public final String invalidCode;
     public String pendingAttachmentId;
     public PermissionRequest pendingPermission;
-    public final y4.j_2 channel;
+    public final MethodChannel channel;
     public final ArrayList<String> queuedScripts;
     /**
      * bytesWritten and totalBytes track the attachment stream, and closeOutputStream resets both
@@ -60,8 +60,8 @@ public final class ChatRuntime {
      */
     public long bytesWritten;
     public WebView webView;
-    public y4.o_2 pendingBridgeCall;
-    public final LinkedHashMap<String, y4.o_2> pendingCalls;
+    public MethodChannel.Result pendingBridgeCall;
+    public final LinkedHashMap<String, MethodChannel.Result> pendingCalls;
     public String pendingAndroidVoiceCapture;
     /**
      * Incremented before use, so the first call id is "1".
@@ -71,18 +71,18 @@ public final class ChatRuntime {
     public long totalBytes;
     public volatile Pair activePair;
 
-    public ChatRuntime(MainActivity activity, y4.f_2 messenger) {
+    public ChatRuntime(MainActivity activity, BinaryMessenger messenger) {
         this.activity = activity;
         this.pendingCalls = new LinkedHashMap<>();
         this.queuedScripts = new ArrayList<>();
         this.allowedMethods = ArraysKt.toSet(new String[]{"open", "close", "connect", "verify", "history", "markRead", "send", "sendContent", "pickAttachment", "beginVoice", "finishVoice", "cancelVoice", "playAttachment", "stopPlayback"});
         this.assets = MapsKt.mapOf(new Pair("android_runtime.html", "text/html"), new Pair("android_runtime.js", "text/javascript"), new Pair("nuitelle_chat_bridge.js", "text/javascript"), new Pair("nuitelle-chat-sdk/index.mjs", "text/javascript"), new Pair("nuitelle-chat-sdk/device_runtime.mjs", "text/javascript"), new Pair("nuitelle-chat-sdk/relay_client.mjs", "text/javascript"), new Pair("nuitelle-chat-sdk/room_key_backup.mjs", "text/javascript"), new Pair("nuitelle-chat-sdk/pkg/matrix_sdk_crypto_wasm_bg.js", "text/javascript"), new Pair("nuitelle-chat-sdk/pkg/matrix_sdk_crypto_wasm_bg.wasm", "application/wasm"));
-        y4.j_2 methodChannel = new y4.j_2(messenger, "nuitelle/chat_runtime", 1);
+        MethodChannel methodChannel = new MethodChannel(messenger, "nuitelle/chat_runtime", 1);
         this.channel = methodChannel;
         // This string is the only host isTrustedUrl accepts.
         this.invalidCode = "chat.runtime.example";
         // The handler is registered last, after every field it may read has been assigned.
-        methodChannel.b(new Dispatcher(3, this));
+        methodChannel.setMethodCallHandler(new Dispatcher(3, this));
     }
 
     /**
@@ -98,7 +98,7 @@ public final class ChatRuntime {
     public static final boolean isTrustedUrl(ChatRuntime chatRuntime, Uri uri) {
         // getPort returns -1 only when the URL names no port, so a URL with an explicit :443 is
         // refused even though 443 is the https default, and so is any URL carrying user info.
-        return KotlinIntrinsics.areEqual(uri.getScheme(), "https") && KotlinIntrinsics.areEqual(uri.getHost(), chatRuntime.invalidCode)
+        return Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), chatRuntime.invalidCode)
                 && uri.getPort() == -1 && uri.getUserInfo() == null;
     }
 
@@ -115,7 +115,7 @@ public final class ChatRuntime {
         webView.evaluateJavascript(script, null);
     }
 
-    public final void dispatchCall(String method, JSONArray args, y4.o_2 pending) {
+    public final void dispatchCall(String method, JSONArray args, MethodChannel.Result pending) {
         // Example: with requestCounter at 4, method "send" and args ["hi"], the id is "5" and the
         // script is window.nuitelleAndroidCall("5","send",["hi"]); the args go in as raw JSON, not
         // quoted.
@@ -123,7 +123,7 @@ public final class ChatRuntime {
         pendingCalls.put(callId, pending);
         // The id of a pickNativeAttachment call is kept in pendingAttachmentId; a later such call
         // overwrites it.
-        if (KotlinIntrinsics.areEqual(method, "pickNativeAttachment")) {
+        if (Intrinsics.areEqual(method, "pickNativeAttachment")) {
             pendingAttachmentId = callId;
         }
         String script = "window.nuitelleAndroidCall(" + JSONObject.quote(callId) + "," + JSONObject.quote(method) + "," + args
@@ -146,9 +146,9 @@ public final class ChatRuntime {
      * drops the queued scripts, so no call made earlier runs later.
      */
     public final void failPendingCalls() {
-        LinkedHashMap<String, y4.o_2> calls = this.pendingCalls;
-        for (y4.o_2 pending : calls.values()) {
-            pending.a("CHAT_RUNTIME_UNAVAILABLE", null, null);
+        LinkedHashMap<String, MethodChannel.Result> calls = this.pendingCalls;
+        for (MethodChannel.Result pending : calls.values()) {
+            pending.error("CHAT_RUNTIME_UNAVAILABLE", null, null);
         }
         calls.clear();
         queuedScripts.clear();

@@ -78,11 +78,9 @@ import camera2.MergedRunnable;
 import camera2.ResultCheck;
 import capture.CaptureNode;
 
-import channels.CallHandler;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import com.evlara.private_mobile.KycSelfieActivity;
@@ -116,7 +114,8 @@ import exo.StateHolder;
 
 import flac.StreamInfo;
 import flac.TimestampConverter;
-
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;
@@ -130,8 +129,6 @@ import mediautil.ListenerEvent;
 import mediautil.MathUtil;
 import mediautil.ValueSink;
 
-import messaging.MethodCall;
-
 import mlkit.ScannerContext;
 
 import mlkitinit.Bootstrap;
@@ -144,7 +141,6 @@ import player.PlayerListener;
 import processing.SettableResult;
 
 import runtime.EncoderUtils;
-import app.inference.proto.KotlinIntrinsics;
 
 import scanner.IntentFlags;
 import scanner.ScannerEvent;
@@ -163,7 +159,7 @@ import subtitle.TimedCue;
 
 import support.PendingRequest;
 
-public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Resolver, Observer, Function, SurfaceSupplier, ListenerEvent, ValueSink, MediaCodecUtil.ScoreProvider, TrackInfoFactory, TimestampConverter, AsyncFunction, ImageReaderProxy.OnImageAvailableListener, ImageAnalysis.Analyzer {
+public final class Dispatcher implements MethodChannel.MethodCallHandler, CallbackToFutureAdapter.Resolver, Observer, Function, SurfaceSupplier, ListenerEvent, ValueSink, MediaCodecUtil.ScoreProvider, TrackInfoFactory, TimestampConverter, AsyncFunction, ImageReaderProxy.OnImageAvailableListener, ImageAnalysis.Analyzer {
     /**
      * Selects the branch each interface method runs. The values are reused across methods (0 is a
      * torch task in apply, a ZSL control in onImageAvailable and an APK installer in handle), so
@@ -421,7 +417,7 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
      * Each branch replies once or stores the reply in its payload for a later answer.
      */
     @Override
-    public void handle(MethodCall call, ChannelReply reply) throws PackageManager.NameNotFoundException, IOException {
+    public void onMethodCall(MethodCall call, ChannelReply reply) throws PackageManager.NameNotFoundException, IOException {
         switch (this.type) {
         case 0: {
             ApkInstallerSetup apkInstallerSetup = (ApkInstallerSetup) this.payload;
@@ -443,7 +439,7 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                             intent = intent.setData(uri);
                             activity.startActivity(intent);
                         }
-                        reply.c(Boolean.TRUE);
+                        reply.success(Boolean.TRUE);
                         return;
                     }
                     break;
@@ -453,10 +449,10 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                         // Before SDK 26 the answer is always true. From 26 on it comes from
                         // PackageManager.canRequestPackageInstalls for this app.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                            reply.c(true);
+                            reply.success(true);
                         } else {
                             boolean canRequest = activity.getPackageManager().canRequestPackageInstalls();
-                            reply.c(canRequest);
+                            reply.success(canRequest);
                         }
                         return;
                     }
@@ -474,7 +470,7 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                         // declares that it propagates.
                         File apkFile = path != null ? new File(path).getCanonicalFile() : null;
                         // Only APK files placed directly in the cache's "updates" folder may be installed.
-                        if (apkFile != null && apkFile.isFile() && KotlinIntrinsics.same(apkFile.getParentFile(), updatesDir)) {
+                        if (apkFile != null && apkFile.isFile() && Intrinsics.areEqual(apkFile.getParentFile(), updatesDir)) {
                             // Example: the path cache/updates/../x.apk becomes cache/x.apk, whose
                             // parent is not the updates folder, so it is rejected.
                             // cache/updates/sub/x.apk is rejected too, because only the direct
@@ -494,26 +490,26 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                                 // such as no matching activity, is answered with NO_INSTALLER.
                                 try {
                                     activity.startActivity(installIntent);
-                                    reply.c(Boolean.TRUE);
+                                    reply.success(Boolean.TRUE);
                                     return;
                                 } catch (Exception exception) {
-                                    reply.a("NO_INSTALLER", "Installateur indisponible", null);
+                                    reply.error("NO_INSTALLER", "Installateur indisponible", null);
                                     return;
                                 }
                             }
                             // A real file in the right folder without the .apk suffix gets the
                             // same INVALID_FILE error as a missing or misplaced file.
-                            reply.a("INVALID_FILE", "APK introuvable", null);
+                            reply.error("INVALID_FILE", "APK introuvable", null);
                             return;
                         }
-                        reply.a("INVALID_FILE", "APK introuvable", null);
+                        reply.error("INVALID_FILE", "APK introuvable", null);
                         return;
                     }
                     break;
                 }
                 }
             }
-            reply.b();
+            reply.notImplemented();
             return;
         }
         case 1: {
@@ -726,7 +722,7 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                             task.addOnFailureListener(new TaskListener(6, kycCaptureController));
                             return;
                         }
-                        reply.a("CAPTURE_BUSY", null, null);
+                        reply.error("CAPTURE_BUSY", null, null);
                         return;
                     }
                     case -1018588605: {
@@ -737,7 +733,7 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                         // so this thread returns immediately.
                         byte[] imageBytes = (byte[]) call.argument("bytes");
                         if (imageBytes == null) {
-                            reply.a("INVALID_IMAGE", null, null);
+                            reply.error("INVALID_IMAGE", null, null);
                             return;
                         }
                         MergedRunnable runnable = new MergedRunnable(imageBytes, kycCaptureController, reply, 22);
@@ -766,19 +762,19 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                                 return;
                             }
                         }
-                        reply.a("CAPTURE_BUSY", null, null);
+                        reply.error("CAPTURE_BUSY", null, null);
                         return;
                     }
                 }
             }
-            reply.b();
+            reply.notImplemented();
             return;
         }
         case 2: {
             MainActivity mainActivity = (MainActivity) this.payload;
             String method = call.method;
             // Only getInstalledBuild is answered. Any other method gets the empty reply.
-            if (KotlinIntrinsics.same(method, "getInstalledBuild")) {
+            if (Intrinsics.areEqual(method, "getInstalledBuild")) {
                 PackageInfo info = mainActivity.getPackageManager()
                         .getPackageInfo(mainActivity.getPackageName(), 0);
                 // SDK 28 and later read the full long version code. Older versions widen the int
@@ -792,9 +788,9 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                 String[] supportedAbis = Build.SUPPORTED_ABIS;
                 String abi = supportedAbis.length == 0 ? null : supportedAbis[0];
                 entries[2] = new Pair("abi", abi);
-                reply.c(MapsKt.mapOf(entries));
+                reply.success(MapsKt.mapOf(entries));
             } else {
-                reply.b();
+                reply.notImplemented();
             }
             return;
         }
@@ -804,9 +800,9 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
             // Methods missing from the runtime's allowedMethods set get the empty reply and never
             // reach the WebView.
             if (!chatRuntime.allowedMethods.contains(method)) {
-                reply.b();
+                reply.notImplemented();
             } else {
-                boolean isOpen = KotlinIntrinsics.same(method, "open");
+                boolean isOpen = Intrinsics.areEqual(method, "open");
                 final Activity activity = chatRuntime.activity;
                 String msgType;
                 // Only an "open" call creates the WebView, and only once: later opens reuse the
@@ -855,9 +851,9 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                 if (chatRuntime.webView == null) {
                     boolean stopCall = CollectionsKt.listOf(new String[]{"close", "stopPlayback", "cancelVoice"}).contains(method);
                     if (stopCall)
-                        reply.c(null);
+                        reply.success(null);
                     else
-                        reply.a("CHAT_RUNTIME_UNAVAILABLE", null, null);
+                        reply.error("CHAT_RUNTIME_UNAVAILABLE", null, null);
                     return;
                 }
                 // Arguments that are a List become the JSON array. Anything else, including null
@@ -868,7 +864,7 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                 if (listArgs != null)
                     argList = listArgs;
                 JSONArray jsonArgs = new JSONArray(argList);
-                if (KotlinIntrinsics.same(method, "pickAttachment")) {
+                if (Intrinsics.areEqual(method, "pickAttachment")) {
                     // The first argument picks the MIME filter: "file" gives any type, "image"
                     // image types, "video" video types. Any other or missing key leaves the filter
                     // null and ends in FILE_PICKER_UNAVAILABLE.
@@ -903,7 +899,7 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                             Intent intent = (new Intent("android.intent.action.OPEN_DOCUMENT")).setType(mimeFilter).addCategory("android.intent.category.OPENABLE");
                             // For "file" the picker is narrowed further to PDF and plain text.
                             // From SDK 26 it also starts in the shared Download folder.
-                            if (KotlinIntrinsics.same(key, "file")) {
+                            if (Intrinsics.areEqual(key, "file")) {
                                 intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/pdf", "text/plain"});
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                                     intent.putExtra("android.provider.extra.INITIAL_URI", Uri.parse("content://com.android.externalstorage.documents/document/primary%3ADownload"));
@@ -915,9 +911,9 @@ public final class Dispatcher implements CallHandler, CallbackToFutureAdapter.Re
                             chatRuntime.pendingAndroidVoiceCapture = null;
                         }
                     }
-                    reply.a("FILE_PICKER_UNAVAILABLE", null, null);
+                    reply.error("FILE_PICKER_UNAVAILABLE", null, null);
                 } else {
-                    if (KotlinIntrinsics.same(method, "playAttachment")) {
+                    if (Intrinsics.areEqual(method, "playAttachment")) {
                         try {
                             // The first argument is parsed as a JSON object to read msgtype. Any
                             // parse failure leaves msgType as the empty string, so the view stays

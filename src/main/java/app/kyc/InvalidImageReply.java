@@ -3,7 +3,8 @@
  */
 package app.kyc;
 
-import M2.A_2;
+import io.flutter.plugin.common.MethodChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports an "INVALID_IMAGE" error to a pending reply (kinds 0 and 1),
@@ -13,9 +14,9 @@ public final class InvalidImageReply implements Runnable {
 
     public final int kind;
 
-    public final y4.o_2 reply;
+    public final MethodChannel.Result reply;
 
-    public InvalidImageReply(y4.o_2 reply, int kind) {
+    public InvalidImageReply(MethodChannel.Result reply, int kind) {
         this.kind = kind;
         this.reply = reply;
     }
@@ -25,17 +26,17 @@ public final class InvalidImageReply implements Runnable {
         // Kinds 0 and 1 behave the same and differ only in the label given to the null check.
         switch (this.kind) {
             case 0:
-                A_2.g(this.reply, "$reply");
-                this.reply.a("INVALID_IMAGE", null, null);
+                Intrinsics.checkNotNullParameter(this.reply, "$reply");
+                this.reply.error("INVALID_IMAGE", null, null);
                 return;
             case 1:
-                A_2.g(this.reply, "$result");
-                this.reply.a("INVALID_IMAGE", null, null);
+                Intrinsics.checkNotNullParameter(this.reply, "$result");
+                this.reply.error("INVALID_IMAGE", null, null);
                 return;
             // Kind 2 is what ChannelReply type 1 posts for b(), so that b() reaches the target on
             // the Handler's thread.
             default:
-                this.reply.b();
+                this.reply.notImplemented();
                 return;
         }
     }

@@ -4,10 +4,8 @@
  */
 package app.kyc;
 
-import M2.A_2;
-
 import app.tasks.TaskRunner;
-
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.JavascriptInterface;
 
 public final class JsBridge {
@@ -20,7 +18,7 @@ public final class JsBridge {
 
     @JavascriptInterface
     public final void post(String raw) {
-        A_2.g(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         ChatRuntime host = this.host;
         host.activity.runOnUiThread(new TaskRunner(24, raw, host));
     }

@@ -7,7 +7,8 @@ package app.kyc;
 import android.app.Activity;
 
 import com.evlara.private_mobile.MainActivity;
-
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -20,31 +21,31 @@ public final class KycCaptureController {
      * At most one reply is held, and failPending clears it before answering, so a second call
      * finds null and does nothing.
      */
-    public y4.o_2 pendingReply;
+    public MethodChannel.Result pendingReply;
     public final Activity activity;
-    public final y4.j_2 channel;
+    public final MethodChannel channel;
     public final ExecutorService executor;
     public final int captureRequestCode;
     public final int selfieRequestCode;
 
-    public KycCaptureController(MainActivity owner, y4.f_2 messenger) {
+    public KycCaptureController(MainActivity owner, BinaryMessenger messenger) {
         this.activity = owner;
-        channel = new y4.j_2(messenger, "evlara/kyc_capture", 1);
+        channel = new MethodChannel(messenger, "evlara/kyc_capture", 1);
         // With a single worker thread, queued capture jobs run one at a time in submission order.
         executor = Executors.newSingleThreadExecutor();
         // KycCaptureRunnable compares only against this code, treating every other request code as
         // a selfie.
         captureRequestCode = 7411;
         selfieRequestCode = 7412;
-        channel.b(new Dispatcher(1, this));
+        channel.setMethodCallHandler(new Dispatcher(1, this));
     }
 
     /** Fails the pending reply, if any, with the given error code. */
     public final void failPending(String code) {
-        y4.o_2 reply = this.pendingReply;
+        MethodChannel.Result reply = this.pendingReply;
         this.pendingReply = null;
         if (reply != null) {
-            reply.a(code, null, null);
+            reply.error(code, null, null);
         }
     }
 

@@ -13,9 +13,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import M2.A_2;
 
 import app.tasks.TaskRunner;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -38,6 +37,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.SystemClock;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -60,7 +60,7 @@ public final class KycCaptureRunnable implements Runnable {
     public final Object argument;
     public final Object callback;
 
-    public KycCaptureRunnable(int requestCode, KycCaptureController controller, Intent intentData, y4.o_2 reply) {
+    public KycCaptureRunnable(int requestCode, KycCaptureController controller, Intent intentData, MethodChannel.Result reply) {
         this.kind = 0;
         this.number = requestCode;
         this.receiver = controller;
@@ -82,10 +82,10 @@ public final class KycCaptureRunnable implements Runnable {
             case 0: {
                 KycCaptureController controller = (KycCaptureController) this.receiver;
                 Intent intentData = (Intent) this.argument;
-                y4.o_2 reply = (y4.o_2) this.callback;
-                A_2.g(controller, "this$0");
+                MethodChannel.Result reply = (MethodChannel.Result) this.callback;
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 Activity activity = controller.activity;
-                A_2.g(reply, "$reply");
+                Intrinsics.checkNotNullParameter(reply, "$reply");
                 try {
                     byte[] documentBytes;
                     // Any request code other than captureRequestCode is handled as a selfie, not
@@ -122,7 +122,7 @@ public final class KycCaptureRunnable implements Runnable {
                             ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, input.available()));
                             ByteStreamsKt.copyTo(input, buffer, 8192);
                             rawBytes = buffer.toByteArray();
-                            A_2.f(rawBytes, "toByteArray(...)");
+                            Intrinsics.checkNotNullExpressionValue(rawBytes, "toByteArray(...)");
                         } catch (Throwable error) {
                             CloseableKt.closeFinally(input, error);
                             throw error;
@@ -165,7 +165,7 @@ public final class KycCaptureRunnable implements Runnable {
                         // contents and not against a longer folder name that merely begins the
                         // same way.
                         String path = canonicalFile.getPath();
-                        A_2.f(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         if (!StringsKt.startsWith(path, kycDir, false)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }

@@ -5,7 +5,6 @@
  */
 package app.kyc;
 
-import M2.A_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import app.tasks.TaskRunner;
@@ -13,6 +12,7 @@ import app.tasks.TaskRunner;
 import android.content.pm.PackageManager;
 
 import com.evlara.private_mobile.KycSelfieActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KycSelfieTask implements Runnable {
     public final int kind;
@@ -28,7 +28,7 @@ public final class KycSelfieTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 KycSelfieActivity activity = this.activity;
-                A_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // Only a failure of runOnUiThread itself reaches the catch; errors inside the
                     // kind-2 task happen later on the UI thread and are not caught here.
@@ -40,13 +40,13 @@ public final class KycSelfieTask implements Runnable {
             }
             case 1: {
                 KycSelfieActivity activity = this.activity;
-                A_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.faceDetector.close();
                 return;
             }
             default: {
                 KycSelfieActivity activity = this.activity;
-                A_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Start the camera, asking for the permission first when it is missing.
                 if (!activity.finished) {
                     if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {

@@ -8,9 +8,9 @@
  */
 package app.kyc;
 
-import M2.A_2;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.net.Uri;
@@ -38,9 +38,9 @@ public final class NuitelleWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         switch (this.kind) {
             case 0:
-                A_2.g(view, "view");
-                A_2.g(request, "request");
-                A_2.g(error, "error");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // Subresource errors are ignored; only a main-frame failure ends the waiting
                 // calls.
                 if (request.isForMainFrame()) {
@@ -57,25 +57,25 @@ public final class NuitelleWebViewClient extends WebViewClient {
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
         switch (this.kind) {
             case 0: {
-                A_2.g(view, "view");
-                A_2.g(request, "request");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
                 Uri url = request.getUrl();
                 ChatRuntime runtime = (ChatRuntime)this.target;
-                A_2.c(url);
+                Intrinsics.checkNotNull(url);
                 // Only plain GETs for the picked file or bundled chat assets are served.
-                if (ChatRuntime.isTrustedUrl(runtime, url) && A_2.a(request.getMethod(), "GET") && url.getQuery() == null) {
+                if (ChatRuntime.isTrustedUrl(runtime, url) && Intrinsics.areEqual(request.getMethod(), "GET") && url.getQuery() == null) {
                     // When the check passes, substring(1) drops the first character so the path
                     // can be matched against "picked/" plus a name and against the asset map keys.
                     String strippedPath = url.getPath();
                     if (strippedPath != null) {
                         if (StringsKt.startsWith(strippedPath, "/", false)) {
                             strippedPath = strippedPath.substring(1);
-                            A_2.f(strippedPath, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(strippedPath, "substring(...)");
                         }
                         // activePair's first is compared with the part after "picked/", and its second is
                         // cast to PickedFile to supply the stream and the MIME type.
                         Pair pendingPicked = runtime.activePair;
-                        if (pendingPicked != null && A_2.a(strippedPath, "picked/" + (String)pendingPicked.getFirst())) {
+                        if (pendingPicked != null && Intrinsics.areEqual(strippedPath, "picked/" + (String)pendingPicked.getFirst())) {
                             // If opening throws, control falls out of this branch to the forbidden
                             // response at the end.
                             try {
@@ -97,7 +97,7 @@ public final class NuitelleWebViewClient extends WebViewClient {
                                     // assets are declared UTF-8; the files are read from the app's
                                     // bundled chat asset folder.
                                     return new WebResourceResponse(mimeType,
-                                            A_2.a(mimeType, "application/wasm") ? null : "UTF-8", 200, "OK",
+                                            Intrinsics.areEqual(mimeType, "application/wasm") ? null : "UTF-8", 200, "OK",
                                             MapsKt.mapOf(new Pair("Cache-Control", "no-store")),
                                             runtime.activity.getAssets().open("nuitelle_chat/".concat(strippedPath)));
                                 } catch (Exception unused) {
@@ -119,8 +119,8 @@ public final class NuitelleWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         switch (this.kind) {
             case 0:
-                A_2.g(view, "view");
-                A_2.g(request, "request");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(request, "request");
                 // Returning true cancels every navigation for kind 0.
                 return true;
             case 1:

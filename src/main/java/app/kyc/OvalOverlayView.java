@@ -4,8 +4,6 @@
  */
 package app.kyc;
 
-import M2.A_2;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -13,6 +11,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dims the screen outside a face oval and outlines the oval.
@@ -25,12 +24,12 @@ public final class OvalOverlayView extends View {
     public OvalOverlayView(Context context) {
         super(context);
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        A_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void onDraw(Canvas canvas) {
-        A_2.g(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // For a 1000 by 2000 view, the oval spans x from 150 to 850 and y from 320 to 1400.
         RectF faceOval = new RectF(this.getWidth() * 0.15f, this.getHeight() * 0.16f, this.getWidth() * 0.85f, this.getHeight() * 0.70f);

@@ -4,9 +4,8 @@
  */
 package app.kyc;
 
-import M2.A_2;
-
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickedFile {
 
@@ -28,10 +27,10 @@ public final class PickedFile {
             return false;
         }
         PickedFile pickedFile = (PickedFile) other;
-        if (!A_2.a(this.uri, pickedFile.uri)) {
+        if (!Intrinsics.areEqual(this.uri, pickedFile.uri)) {
             return false;
         }
-        if (!A_2.a(this.mime, pickedFile.mime)) {
+        if (!Intrinsics.areEqual(this.mime, pickedFile.mime)) {
             return false;
         }
         return true;

@@ -4,8 +4,7 @@
  */
 package app.kyc;
 
-import app.inference.proto.KotlinIntrinsics;
-
+import io.flutter.plugin.common.StandardMessageCodec;
 import android.content.Context;
 
 import io.flutter.plugin.platform.PlatformView;
@@ -13,11 +12,10 @@ import io.flutter.plugin.platform.PlatformViewFactory;
 
 import java.util.Map;
 import java.util.regex.Pattern;
-
-import messaging.ArgumentCodec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerFactory extends PlatformViewFactory {
-    public VideoPlayerFactory(ArgumentCodec messageCodec) {
+    public VideoPlayerFactory(StandardMessageCodec messageCodec) {
         super(messageCodec);
     }
 
@@ -39,6 +37,6 @@ public final class VideoPlayerFactory extends PlatformViewFactory {
         }
         // en is true only for a Boolean.TRUE value; a missing key or the string "true" gives
         // false.
-        return new VideoPlayerView(context, videoId, map != null ? KotlinIntrinsics.areEqual(map.get("en"), Boolean.TRUE) : false);
+        return new VideoPlayerView(context, videoId, map != null ? Intrinsics.areEqual(map.get("en"), Boolean.TRUE) : false);
     }
 }

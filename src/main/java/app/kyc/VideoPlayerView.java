@@ -7,8 +7,6 @@
  */
 package app.kyc;
 
-import app.inference.proto.KotlinIntrinsics;
-
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
@@ -23,6 +21,7 @@ import android.widget.ProgressBar;
 import io.flutter.plugin.platform.PlatformView;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoPlayerView implements PlatformView {
     public final FrameLayout container;
@@ -61,7 +60,7 @@ public final class VideoPlayerView implements PlatformView {
 
     // Only the embedded player page for a numeric video id may load.
     public static final boolean isAllowedUrl(VideoPlayerView videoPlayerView, Uri uri) {
-        if (KotlinIntrinsics.areEqual(uri.getScheme(), "https") && KotlinIntrinsics.areEqual(uri.getHost(), "www.tiktok.com")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), "www.tiktok.com")) {
             // A null path counts as empty and fails. For example /player/v1/123 with three digits,
             // or a path with an extra segment, is rejected, while the query string is not
             // examined.

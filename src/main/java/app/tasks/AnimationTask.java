@@ -7,8 +7,12 @@
 package app.tasks;
 
 import android.util.Log;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimationTask extends Z4.h_2 implements Y4.a_2 {
+public final class AnimationTask extends Lambda implements Function0 {
     public final int x;
     public final Object target;
     public final Object payload;
@@ -29,7 +33,7 @@ public final class AnimationTask extends Z4.h_2 implements Y4.a_2 {
                     }
                     f_2 effect = (f_2) target;
                     effect.getClass();
-                    M2.A_2.c(null);
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 }
             default:
@@ -39,8 +43,8 @@ public final class AnimationTask extends Z4.h_2 implements Y4.a_2 {
     }
 
     @Override // Y4.a_2
-    public final Object d() {
-        O4.i_2 unit = O4.i_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (x) {
             case 0:
                 run();

@@ -69,6 +69,7 @@ import com.google.firebase.components.LazySet;
 import com.google.firebase.components.OptionalProvider;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.messaging.FirebaseMessaging;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -80,7 +81,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.regex.Pattern;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import kotlin.Pair;
@@ -115,8 +116,8 @@ public final class TaskRunner implements Runnable {
     private final void bindCamera() {
         KycSelfieActivity activity = (KycSelfieActivity) target;
         Future future = (Future) payload;
-        M2.A_2.g(activity, "this$0");
-        M2.A_2.g(future, "$future");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(future, "$future");
         // Skips all setup once the activity's finished flag is set, so a late future completion
         // does nothing.
         if (!activity.finished) {
@@ -126,9 +127,9 @@ public final class TaskRunner implements Runnable {
                 // CAMERA_UNAVAILABLE.
                 activity.cameraProvider = (ProcessCameraProvider) future.get();
                 CameraSelector selector = CameraSelector.DEFAULT_FRONT_CAMERA;
-                M2.A_2.f(selector, "DEFAULT_FRONT_CAMERA");
+                Intrinsics.checkNotNullExpressionValue(selector, "DEFAULT_FRONT_CAMERA");
                 ProcessCameraProvider provider = activity.cameraProvider;
-                M2.A_2.c(provider);
+                Intrinsics.checkNotNull(provider);
                 try {
                     // An IllegalArgumentException from the selector check against the provider's
                     // cameras is treated as no usable front camera, and binding stops here.
@@ -145,7 +146,7 @@ public final class TaskRunner implements Runnable {
                 preview.surfaceProviderExecutor = Preview.DEFAULT_SURFACE_PROVIDER_EXECUTOR;
                 PreviewView previewView = activity.previewView;
                 if (previewView == null) {
-                    M2.A_2.r("preview");
+                    Intrinsics.throwUninitializedPropertyAccessException("preview");
                     throw null;
                 }
                 // Preview frames go to the surface provider of the activity's preview view.
@@ -173,7 +174,7 @@ public final class TaskRunner implements Runnable {
                     analysis.subscribedAnalyzer = analyzer;
                 }
                 ProcessCameraProvider boundProvider = activity.cameraProvider;
-                M2.A_2.c(boundProvider);
+                Intrinsics.checkNotNull(boundProvider);
                 // Passes the activity, selector, preview and stored analysis to the provider in
                 // one call; only after it returns is the French or English instruction shown.
                 boundProvider.bindToLifecycle(activity, selector, preview, activity.captureController);
@@ -215,8 +216,8 @@ public final class TaskRunner implements Runnable {
                 {
                     H_2 controller = (i_2) target;
                     G_2 operation = (G_2) payload;
-                    M2.A_2.g(controller, "this$0");
-                    M2.A_2.g(operation, "$operation");
+                    Intrinsics.checkNotNullParameter(controller, "this$0");
+                    Intrinsics.checkNotNullParameter(operation, "$operation");
                     // Passes the operation to the controller's a.
                     controller.a(operation);
                     return;
@@ -225,7 +226,7 @@ public final class TaskRunner implements Runnable {
                 {
                     String fragmentName = (String) target;
                     Violation violation = (Violation) payload;
-                    M2.A_2.g(violation, "$violation");
+                    Intrinsics.checkNotNullParameter(violation, "$violation");
                     // Logs the violation and then rethrows it, so the current thread fails under
                     // the death penalty policy.
                     Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
@@ -428,27 +429,27 @@ public final class TaskRunner implements Runnable {
                 {
                     SidecarWindowBackend.WindowLayoutChangeCallbackWrapper callback = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) target;
                     WindowLayoutInfo layoutInfo = (WindowLayoutInfo) payload;
-                    M2.A_2.g(callback, "this$0");
-                    M2.A_2.g(layoutInfo, "$newLayoutInfo");
+                    Intrinsics.checkNotNullParameter(callback, "this$0");
+                    Intrinsics.checkNotNullParameter(layoutInfo, "$newLayoutInfo");
                     // Hands the new layout info to the callback's c consumer.
                     callback.callback.accept(layoutInfo);
                     return;
                 }
             case 18:
                 {
-                    y4.o_2 reply = (y4.o_2) target;
+                    MethodChannel.Result reply = (MethodChannel.Result) target;
                     byte[] bytes = (byte[]) payload;
-                    M2.A_2.g(reply, "$reply");
-                    reply.c(bytes);
+                    Intrinsics.checkNotNullParameter(reply, "$reply");
+                    reply.success(bytes);
                     return;
                 }
             case 19:
                 {
-                    y4.o_2 result = (y4.o_2) target;
+                    MethodChannel.Result result = (MethodChannel.Result) target;
                     String reason = (String) payload;
-                    M2.A_2.g(result, "$result");
-                    M2.A_2.g(reason, "$reason");
-                    result.c(reason);
+                    Intrinsics.checkNotNullParameter(result, "$result");
+                    Intrinsics.checkNotNullParameter(reason, "$reason");
+                    result.success(reason);
                     return;
                 }
             case 20:
@@ -461,8 +462,8 @@ public final class TaskRunner implements Runnable {
                     // alone, so repeated failures finish it only once.
                     Activity activity = (KycSelfieActivity) target;
                     String code = (String) payload;
-                    M2.A_2.g(activity, "this$0");
-                    M2.A_2.g(code, "$code");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(code, "$code");
                     if (!activity.isFinishing()) {
                         activity.setResult(Activity.RESULT_CANCELED, new Intent().putExtra("error", code));
                         activity.finish();
@@ -473,8 +474,8 @@ public final class TaskRunner implements Runnable {
                 {
                     Activity activity = (KycSelfieActivity) target;
                     File file = (File) payload;
-                    M2.A_2.g(activity, "this$0");
-                    M2.A_2.g(file, "$file");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(file, "$file");
                     // A live activity returns result code -1, the OK result, with the file path in
                     // capture_path. If the activity is already finishing or destroyed, the
                     // captured file is deleted instead of being left behind.
@@ -490,8 +491,8 @@ public final class TaskRunner implements Runnable {
                 {
                     ChatRuntime runtime = (ChatRuntime) target;
                     WebView view = (WebView) payload;
-                    M2.A_2.g(runtime, "this$0");
-                    M2.A_2.g(view, "$web");
+                    Intrinsics.checkNotNullParameter(runtime, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "$web");
                     // Tear the page down when it never reported ready.
                     if (runtime.webView == view && !runtime.ready) {
                         // Pending calls fail before the view goes away. The view is then detached
@@ -512,8 +513,8 @@ public final class TaskRunner implements Runnable {
                 {
                     String raw = (String) target;
                     ChatRuntime runtime = (ChatRuntime) payload;
-                    M2.A_2.g(raw, "$raw");
-                    M2.A_2.g(runtime, "this$0");
+                    Intrinsics.checkNotNullParameter(raw, "$raw");
+                    Intrinsics.checkNotNullParameter(runtime, "this$0");
                     // Message posted by the page through the JavaScript bridge.
                     JSONObject message;
                     try {
@@ -542,11 +543,11 @@ public final class TaskRunner implements Runnable {
                                         // A result for the active request clears it. The pending
                                         // reply is removed in every case, and an id with no
                                         // pending reply is ignored.
-                                        if (M2.A_2.a(runtime.pendingAttachmentId, resultId)) {
+                                        if (Intrinsics.areEqual(runtime.pendingAttachmentId, resultId)) {
                                             runtime.activePair = null;
                                             runtime.pendingAttachmentId = null;
                                         }
-                                        y4.o_2 pendingReply = runtime.pendingCalls.remove(resultId);
+                                        MethodChannel.Result pendingReply = runtime.pendingCalls.remove(resultId);
                                         if (pendingReply == null) {
                                             return;
                                         }
@@ -555,13 +556,13 @@ public final class TaskRunner implements Runnable {
                                             // JSONObject.NULL is mapped to Java null before it
                                             // reaches the reply.
                                             Object result = value != JSONObject.NULL ? value : null;
-                                            pendingReply.c(result);
+                                            pendingReply.success(result);
                                             return;
                                         }
                                         // A failed result also clears playback and answers with
                                         // the CHAT_RUNTIME_FAILED error code.
                                         runtime.hideView();
-                                        pendingReply.a("CHAT_RUNTIME_FAILED", null, null);
+                                        pendingReply.error("CHAT_RUNTIME_FAILED", null, null);
                                         return;
                                     }
                                 case 108386723:
@@ -607,22 +608,22 @@ public final class TaskRunner implements Runnable {
                                             runtime.totalBytes = size;
                                             runtime.bytesWritten = 0L;
                                             String name = message.optString("name", "Nuitelle");
-                                            M2.A_2.f(name, "optString(...)");
+                                            Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                                             // Replaces each of \ / : * ? " < > | with an
                                             // underscore and caps the title at 120 characters; for
                                             // example, a:b.pdf becomes a_b.pdf.
                                             Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");
-                                            M2.A_2.f(pattern, "compile(...)");
+                                            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                                             String sanitized = pattern.matcher(name).replaceAll("_");
-                                            M2.A_2.f(sanitized, "replaceAll(...)");
+                                            Intrinsics.checkNotNullExpressionValue(sanitized, "replaceAll(...)");
                                             int length = sanitized.length();
                                             String title = sanitized.substring(0, 120 <= length ? 120 : length);
-                                            M2.A_2.f(title, "substring(...)");
+                                            Intrinsics.checkNotNullExpressionValue(title, "substring(...)");
                                             try {
                                                 Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT")
                                                         .setType(mime).addCategory("android.intent.category.OPENABLE")
                                                         .putExtra("android.intent.extra.TITLE", title);
-                                                M2.A_2.f(intent, "putExtra(...)");
+                                                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                                                 // From API 26 onward, the document picker is also
                                                 // given an initial folder hint.
                                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -661,7 +662,7 @@ public final class TaskRunner implements Runnable {
                                             if (stream != null) {
                                                 stream.write(chunk);
                                                 runtime.bytesWritten += chunk.length;
-                                                M2.A_2.c(id);
+                                                Intrinsics.checkNotNull(id);
                                                 // Each chunk that is written is acknowledged with
                                                 // true.
                                                 runtime.replyBoolean(id, true);
@@ -687,7 +688,7 @@ public final class TaskRunner implements Runnable {
                                         String requestId = message.optString("id");
                                         // Forwards the method, path and body over the channel; a
                                         // ChannelReply keyed by requestId carries the answer back.
-                                        runtime.channel.a("request", MapsKt.mapOf(new Pair("method", message.optString("method")),
+                                        runtime.channel.invokeMethod("request", MapsKt.mapOf(new Pair("method", message.optString("method")),
                                                 new Pair("path", message.optString("path")), new Pair("body", message.optString("body"))),
                                                 new ChannelReply(runtime, requestId));
                                         return;
@@ -707,12 +708,12 @@ public final class TaskRunner implements Runnable {
                                 default:
                                     return;
                             }
-                            M2.A_2.c(id);
+                            Intrinsics.checkNotNull(id);
                             runtime.replyBoolean(id, false);
                             return;
                         }
                         String id = message.optString("id");
-                        M2.A_2.f(id, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
                         runtime.replyBoolean(id, flag != 0);
                     }
                     return;
@@ -721,19 +722,19 @@ public final class TaskRunner implements Runnable {
                 {
                     ChatRuntime runtime = (ChatRuntime) target;
                     PermissionRequest request = (PermissionRequest) payload;
-                    M2.A_2.g(runtime, "this$0");
-                    M2.A_2.g(request, "$request");
+                    Intrinsics.checkNotNullParameter(runtime, "this$0");
+                    Intrinsics.checkNotNullParameter(request, "$request");
                     Uri origin = request.getOrigin();
-                    M2.A_2.f(origin, "getOrigin(...)");
+                    Intrinsics.checkNotNullExpressionValue(origin, "getOrigin(...)");
                     // Only a trusted origin asking for exactly audio capture can proceed; because
                     // the check uses set equality, a request for audio plus video is denied.
                     if (ChatRuntime.isTrustedUrl(runtime, origin)) {
                         String[] resources = request.getResources();
-                        M2.A_2.f(resources, "getResources(...)");
+                        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                         Set requested = ArraysKt.toSet(resources);
                         Set audioOnly = Collections.singleton("android.webkit.resource.AUDIO_CAPTURE");
-                        M2.A_2.f(audioOnly, "singleton(...)");
-                        if (M2.A_2.a(requested, audioOnly)) {
+                        Intrinsics.checkNotNullExpressionValue(audioOnly, "singleton(...)");
+                        if (Intrinsics.areEqual(requested, audioOnly)) {
                             Activity activity = runtime.activity;
                             // When K0.l_2.a finds RECORD_AUDIO already granted to the activity, the
                             // request is granted at once.

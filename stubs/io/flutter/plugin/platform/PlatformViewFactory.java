@@ -5,16 +5,16 @@
 package io.flutter.plugin.platform;
 
 import android.content.Context;
-import messaging.ArgumentCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 public abstract class PlatformViewFactory {
-    private final ArgumentCodec createArgsCodec;
+    private final StandardMessageCodec createArgsCodec;
 
-    public PlatformViewFactory(ArgumentCodec createArgsCodec) {
+    public PlatformViewFactory(StandardMessageCodec createArgsCodec) {
         this.createArgsCodec = createArgsCodec;
     }
 
-    public final ArgumentCodec getCreateArgsCodec() {
+    public final StandardMessageCodec getCreateArgsCodec() {
         return createArgsCodec;
     }
 

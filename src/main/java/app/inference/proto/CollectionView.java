@@ -7,7 +7,6 @@
  */
 package app.inference.proto;
 
-import K2.Equality;
 import K2.HashTables;
 
 import java.util.AbstractSet;
@@ -61,7 +60,7 @@ public final class CollectionView extends AbstractSet {
                     if (index != -1) {
                         Object[] values = compactMap.values;
                         Objects.requireNonNull(values);
-                        if (Equality.equal(values[index], entry.getValue())) {
+                        if (com.google.common.base.Objects.equal(values[index], entry.getValue())) {
                             return true;
                         }
                     }

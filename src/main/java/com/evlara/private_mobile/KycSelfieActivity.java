@@ -11,12 +11,10 @@
 package com.evlara.private_mobile;
 
 import app.cameraexecutors.CameraExecutors;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 import app.cameraprovider.ProviderCallback;
-
-import app.inference.proto.KotlinIntrinsics;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
@@ -112,7 +110,7 @@ public final class KycSelfieActivity extends ComponentActivity {
     super.onCreate(savedInstanceState);
     // Only an exact "en" extra selects English. A missing extra or any other value gives French,
     // and areEqual accepts null.
-    useEnglish = KotlinIntrinsics.areEqual(getIntent().getStringExtra("lang"), "en");
+    useEnglish = Intrinsics.areEqual(getIntent().getStringExtra("lang"), "en");
     // FLAG_SECURE keeps the camera view out of screenshots and non-secure displays. KEEP_SCREEN_ON
     // stops the display sleeping during capture.
     getWindow()
@@ -193,8 +191,8 @@ public final class KycSelfieActivity extends ComponentActivity {
 
   @Override
   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    KotlinIntrinsics.checkNotNullParameter(permissions, "permissions");
-    KotlinIntrinsics.checkNotNullParameter(grantResults, "grants");
+    Intrinsics.checkNotNullParameter(permissions, "permissions");
+    Intrinsics.checkNotNullParameter(grantResults, "grants");
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // Only request code 120 is handled here. Other codes have already been passed to super.
     if (requestCode != 120) {
@@ -289,7 +287,7 @@ public final class KycSelfieActivity extends ComponentActivity {
     // skipping 64 bytes of padding.
     byte[] row = new byte[width * 4];
     ByteBuffer buf = plane.getBuffer();
-    KotlinIntrinsics.checkNotNullExpressionValue(buf, "getBuffer(...)");
+    Intrinsics.checkNotNullExpressionValue(buf, "getBuffer(...)");
     for (int y = 0; y < height; y++) {
       ((Buffer) buf).position(plane.getRowStride() * y);
       buf.get(row);
@@ -297,7 +295,7 @@ public final class KycSelfieActivity extends ComponentActivity {
     }
     ((Buffer) rgba).rewind();
     Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-    KotlinIntrinsics.checkNotNullExpressionValue(bmp, "createBitmap(...)");
+    Intrinsics.checkNotNullExpressionValue(bmp, "createBitmap(...)");
     bmp.copyPixelsFromBuffer(rgba);
 
     // The bitmap is rotated by the frame's rotation to make it upright. A rotation of 90 turns a
@@ -307,7 +305,7 @@ public final class KycSelfieActivity extends ComponentActivity {
       Matrix matrix = new Matrix();
       matrix.postRotate(rotation);
       Bitmap rotated = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
-      KotlinIntrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
+      Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
       // createBitmap can return its source unchanged, so the original is recycled only when a
       // distinct bitmap came back.
       if (rotated != bmp) {
@@ -335,7 +333,7 @@ public final class KycSelfieActivity extends ComponentActivity {
     // 112.8 gives 187.
     int top = RangesKt.coerceIn((int) (face.top - face.height() * 0.47), 0, src.getHeight() - side);
     Bitmap cropped = Bitmap.createBitmap(src, left, top, side, side);
-    KotlinIntrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
+    Intrinsics.checkNotNullExpressionValue(cropped, "createBitmap(...)");
     return cropped;
   }
 

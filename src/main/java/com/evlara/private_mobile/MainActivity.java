@@ -8,10 +8,11 @@
  */
 package com.evlara.private_mobile;
 
-import app.inference.proto.KotlinIntrinsics;
-
 import app.notify.NotificationChannelHelper;
-
+import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMessageCodec;
 import app.kyc.KycCaptureController;
 import app.kyc.PickedFile;
 import app.kyc.ChatRuntime;
@@ -37,16 +38,11 @@ import android.webkit.WebView;
 import androidx.core.content.ContextCompat;
 import java.io.OutputStream;
 import java.util.UUID;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
-
-import app.host.FlutterEngine;
-import app.host.HostActivity;
 
 import app.kyc.ApkInstallerSetup;
 import app.kyc.VideoPlayerFactory;
-
-import messaging.ArgumentCodec;
 
 import app.kyc.Dispatcher;
 
@@ -55,7 +51,7 @@ import kotlin.Pair;
 import kotlin.io.CloseableKt;
 import kotlin.collections.ArraysKt;
 
-public final class MainActivity extends HostActivity {
+public final class MainActivity extends FlutterActivity {
   public static final int DEFAULT_FLAG = 0;
   /**
    * Assigned by configureFlutterEngine and may be null. Every use checks it first, and onDestroy clears
@@ -102,8 +98,8 @@ public final class MainActivity extends HostActivity {
     new ApkInstallerSetup(this, flutterEngine);
     captureHandler = new KycCaptureController(this, flutterEngine);
     chatBridge = new ChatRuntime(this, flutterEngine);
-    new y4.j_2(flutterEngine, "nuitelle/build_info", 1).b(new Dispatcher(2, this));
-    flutterEngine.registerViewFactory("nuitelle/video_player", new VideoPlayerFactory(ArgumentCodec.INSTANCE));
+    new MethodChannel(flutterEngine, "nuitelle/build_info", 1).setMethodCallHandler(new Dispatcher(2, this));
+    flutterEngine.registerViewFactory("nuitelle/video_player", new VideoPlayerFactory(StandardMessageCodec.INSTANCE));
   }
 
   @Override
@@ -125,7 +121,7 @@ public final class MainActivity extends HostActivity {
             try {
               ContentResolver contentResolver = currentChat.activity.getContentResolver();
               Uri uri = data.getData();
-              KotlinIntrinsics.checkNotNull(uri);
+              Intrinsics.checkNotNull(uri);
               attachmentStream = contentResolver.openOutputStream(uri, "w");
             } catch (Exception failure) {
               attachmentStream = null;
@@ -139,7 +135,7 @@ public final class MainActivity extends HostActivity {
         return;
       }
       if (requestCode == 48120) {
-        y4.o_2 pendingReply = currentChat.pendingBridgeCall;
+        MethodChannel.Result pendingReply = currentChat.pendingBridgeCall;
         String pendingUrl = currentChat.pendingAndroidVoiceCapture;
         // Both fields are cleared before use, so one result answers at most one request.
         currentChat.pendingBridgeCall = null;
@@ -147,7 +143,7 @@ public final class MainActivity extends HostActivity {
         if (pendingReply != null && pendingUrl != null) {
           Uri fileUri = data != null ? data.getData() : null;
           if (resultCode != Activity.RESULT_OK || fileUri == null) {
-            pendingReply.c("null");
+            pendingReply.success("null");
           } else {
             try {
               ContentResolver contentResolver = currentChat.activity.getContentResolver();
@@ -187,7 +183,7 @@ public final class MainActivity extends HostActivity {
                 throw new IllegalStateException();
               }
               String assetId = UUID.randomUUID().toString();
-              KotlinIntrinsics.checkNotNullExpressionValue(assetId, "toString(...)");
+              Intrinsics.checkNotNullExpressionValue(assetId, "toString(...)");
               // Only one picked file is cached, keyed by a fresh random id, and a new pick
               // replaces the previous one.
               currentChat.activePair = new Pair(assetId, new PickedFile(fileUri, mimeType));
@@ -200,7 +196,7 @@ public final class MainActivity extends HostActivity {
               // Any failure clears the cached asset, so no half-registered file stays behind, and
               // replies FILE_UNAVAILABLE.
               currentChat.activePair = null;
-              pendingReply.a("FILE_UNAVAILABLE", null, null);
+              pendingReply.error("FILE_UNAVAILABLE", null, null);
             }
           }
         } else {
@@ -221,7 +217,7 @@ public final class MainActivity extends HostActivity {
     if (currentHandler != null
         && (requestCode == currentHandler.captureRequestCode
             || requestCode == currentHandler.selfieRequestCode)) {
-      y4.o_2 reply = currentHandler.pendingReply;
+      MethodChannel.Result reply = currentHandler.pendingReply;
       if (reply != null) {
         currentHandler.pendingReply = null;
         if (resultCode != Activity.RESULT_OK) {
@@ -229,9 +225,9 @@ public final class MainActivity extends HostActivity {
           // a null success.
           String errorCode = data != null ? data.getStringExtra("error") : null;
           if (errorCode != null) {
-            reply.a(errorCode, null, null);
+            reply.error(errorCode, null, null);
           } else {
-            reply.c(null);
+            reply.success(null);
           }
         } else {
           // OK results are processed on the controller's executor, off the main thread, and the
@@ -251,7 +247,7 @@ public final class MainActivity extends HostActivity {
     if (currentHandler != null) {
       // The handler is detached first so no new calls arrive while pending ones fail. shutdown
       // then lets queued runnables finish but accepts no new work.
-      currentHandler.channel.b(null);
+      currentHandler.channel.setMethodCallHandler(null);
       currentHandler.failPending("CAPTURE_INTERRUPTED");
       currentHandler.executor.shutdown();
     }
@@ -265,9 +261,9 @@ public final class MainActivity extends HostActivity {
         // waiting on the callback.
         chooserCallback.onReceiveValue(null);
       }
-      y4.o_2 pendingReply = currentChat.pendingBridgeCall;
+      MethodChannel.Result pendingReply = currentChat.pendingBridgeCall;
       if (pendingReply != null) {
-        pendingReply.a("CHAT_RUNTIME_UNAVAILABLE", null, null);
+        pendingReply.error("CHAT_RUNTIME_UNAVAILABLE", null, null);
       }
       currentChat.pendingBridgeCall = null;
       currentChat.closeOutputStream();
@@ -288,7 +284,7 @@ public final class MainActivity extends HostActivity {
         webView.destroy();
       }
       currentChat.webView = null;
-      currentChat.channel.b(null);
+      currentChat.channel.setMethodCallHandler(null);
     }
     this.chatBridge = null;
     super.onDestroy();
@@ -296,8 +292,8 @@ public final class MainActivity extends HostActivity {
 
   @Override
   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    KotlinIntrinsics.checkNotNullParameter(permissions, "permissions");
-    KotlinIntrinsics.checkNotNullParameter(grantResults, "grantResults");
+    Intrinsics.checkNotNullParameter(permissions, "permissions");
+    Intrinsics.checkNotNullParameter(grantResults, "grantResults");
     ChatRuntime currentChat = this.chatBridge;
     // Only code 48121 with a live chat is handled here. The pending request is cleared so it is
     // answered once.

@@ -1,14 +1,16 @@
 /*
- * Stand-in for Flutter's host activity: creates the engine stand-in when the activity is created
- * and hands it to configureFlutterEngine, as Flutter's activity does.
+ * Stand-in for Flutter's host activity (io.flutter.embedding.android.FlutterActivity): creates
+ * the engine stand-in when the activity is created and hands it to configureFlutterEngine, as
+ * Flutter's activity does.
  */
-package app.host;
+package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+import io.flutter.embedding.engine.FlutterEngine;
 
-public class HostActivity extends Activity {
+public class FlutterActivity extends Activity {
     public FlutterEngine flutterEngine;
 
     @Override

@@ -1,8 +1,9 @@
 /*
- * Stand-in for Flutter's standard message codec: writes and reads null, booleans, integers,
- * doubles, strings, byte arrays, lists and maps; any other value is refused.
+ * Stand-in for Flutter's standard message codec (io.flutter.plugin.common.StandardMessageCodec):
+ * writes and reads null, booleans, integers, doubles, strings, byte arrays, lists and maps; any
+ * other value is refused.
  */
-package messaging;
+package io.flutter.plugin.common;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -15,8 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ArgumentCodec {
-    public static final ArgumentCodec INSTANCE = new ArgumentCodec();
+public final class StandardMessageCodec {
+    public static final StandardMessageCodec INSTANCE = new StandardMessageCodec();
 
     public final ByteBuffer encodeMessage(Object value) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();

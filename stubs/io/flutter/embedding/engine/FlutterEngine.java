@@ -1,29 +1,32 @@
 /*
- * Stand-in for the Flutter engine. As the binary messenger it routes each message on a channel
- * name to the handler set there, and the app's calls toward Dart to the Dart handler set for that
- * channel (none: the empty answer). It holds the platform-view registry. The Dart side is not
- * here: tests and the start example play it through invokeMethod, setDartHandler and createView.
+ * Stand-in for the Flutter engine (io.flutter.embedding.engine.FlutterEngine). As the binary
+ * messenger it routes each message on a channel name to the handler set there, and the app's
+ * calls toward Dart to the Dart handler set for that channel (none: the empty answer). It holds
+ * the platform-view registry. The Dart side is not here: tests and the start example play it
+ * through invokeMethod, setDartHandler and createView.
  */
-package app.host;
+package io.flutter.embedding.engine;
 
 import android.content.Context;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
 import io.flutter.plugin.platform.PlatformView;
 import io.flutter.plugin.platform.PlatformViewFactory;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
-import messaging.MethodCall;
-import messaging.MethodCodec;
 
-public final class FlutterEngine implements y4.f_2 {
+public final class FlutterEngine implements BinaryMessenger {
     /** Answers a call that the app makes on the Dart side. */
     public interface DartHandler {
         Object onCall(MethodCall call) throws Exception;
     }
 
     private final Context context;
-    private final MethodCodec codec = MethodCodec.INSTANCE;
-    private final Map<String, x4.b_2> handlers = new HashMap<>();
+    private final StandardMethodCodec codec = StandardMethodCodec.INSTANCE;
+    private final Map<String, MethodChannel.IncomingMethodCallHandler> handlers = new HashMap<>();
     private final Map<String, DartHandler> dartHandlers = new HashMap<>();
     private final Map<String, PlatformViewFactory> viewFactories = new HashMap<>();
 
@@ -32,7 +35,7 @@ public final class FlutterEngine implements y4.f_2 {
     }
 
     @Override
-    public void setMessageHandler(String channel, x4.b_2 handler) {
+    public void setMessageHandler(String channel, MethodChannel.IncomingMethodCallHandler handler) {
         if (handler == null) {
             handlers.remove(channel);
         } else {
@@ -41,16 +44,16 @@ public final class FlutterEngine implements y4.f_2 {
     }
 
     @Override
-    public void send(String channel, ByteBuffer message, y4.e_2 reply) {
+    public void send(String channel, ByteBuffer message, BinaryMessenger.BinaryReply reply) {
         DartHandler handler = dartHandlers.get(channel);
         if (handler == null) {
-            reply.a(null);
+            reply.reply(null);
             return;
         }
         try {
-            reply.a(codec.c(handler.onCall(codec.decodeMethodCall(message))));
+            reply.reply(codec.encodeSuccessEnvelope(handler.onCall(codec.decodeMethodCall(message))));
         } catch (Exception e) {
-            reply.a(codec.h("error", e.getMessage(), null));
+            reply.reply(codec.encodeErrorEnvelope("error", e.getMessage(), null));
         }
     }
 
@@ -59,11 +62,11 @@ public final class FlutterEngine implements y4.f_2 {
     }
 
     /** Calls a method on the app's channel as Dart does; the answer reaches result. */
-    public void invokeMethod(String channel, String method, Object arguments, y4.o_2 result) {
-        x4.b_2 handler = handlers.get(channel);
-        y4.e_2 reply = encoded -> codec.decodeEnvelope(encoded, result);
+    public void invokeMethod(String channel, String method, Object arguments, MethodChannel.Result result) {
+        MethodChannel.IncomingMethodCallHandler handler = handlers.get(channel);
+        BinaryMessenger.BinaryReply reply = encoded -> codec.decodeEnvelope(encoded, result);
         if (handler == null) {
-            reply.a(null);
+            reply.reply(null);
         } else {
             handler.onMessage(codec.encodeMethodCall(new MethodCall(method, arguments)), reply);
         }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for Flutter's method call: a method name and its arguments.
+ * Stand-in for Flutter's method call (io.flutter.plugin.common.MethodCall): a method name and
+ * its arguments.
  */
-package messaging;
+package io.flutter.plugin.common;
 
 import java.util.Map;
 

@@ -1,17 +1,18 @@
 /*
- * Stand-in for Flutter's standard method codec: a call is the list [method, arguments], a success
- * envelope [result], an error envelope [code, message, details], each written by ArgumentCodec.
+ * Stand-in for Flutter's standard method codec (io.flutter.plugin.common.StandardMethodCodec): a
+ * call is the list [method, arguments], a success envelope [result], an error envelope [code,
+ * message, details], each written by StandardMessageCodec.
  */
-package messaging;
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class MethodCodec {
-    public static final MethodCodec INSTANCE = new MethodCodec();
-    private final ArgumentCodec codec = ArgumentCodec.INSTANCE;
+public final class StandardMethodCodec {
+    public static final StandardMethodCodec INSTANCE = new StandardMethodCodec();
+    private final StandardMessageCodec codec = StandardMessageCodec.INSTANCE;
 
     public final ByteBuffer encodeMethodCall(MethodCall call) {
         return codec.encodeMessage(Arrays.asList(call.method, call.arguments));
@@ -23,26 +24,26 @@ public final class MethodCodec {
     }
 
     /** Success envelope. */
-    public final ByteBuffer c(Object result) {
+    public final ByteBuffer encodeSuccessEnvelope(Object result) {
         return codec.encodeMessage(Collections.singletonList(result));
     }
 
     /** Error envelope. */
-    public final ByteBuffer h(String code, String message, Object details) {
+    public final ByteBuffer encodeErrorEnvelope(String code, String message, Object details) {
         return codec.encodeMessage(Arrays.asList(code, message, details));
     }
 
     /** Hands an encoded answer to the result: null is the empty answer. */
-    public final void decodeEnvelope(ByteBuffer envelope, y4.o_2 result) {
+    public final void decodeEnvelope(ByteBuffer envelope, MethodChannel.Result result) {
         if (envelope == null) {
-            result.b();
+            result.notImplemented();
             return;
         }
         List<?> answer = (List<?>) codec.decodeMessage(envelope);
         if (answer.size() == 1) {
-            result.c(answer.get(0));
+            result.success(answer.get(0));
         } else {
-            result.a((String) answer.get(0), (String) answer.get(1), answer.get(2));
+            result.error((String) answer.get(0), (String) answer.get(1), answer.get(2));
         }
     }
 }
