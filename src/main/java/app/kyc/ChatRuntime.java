@@ -49,7 +49,7 @@ public final class ChatRuntime {
     public OutputStream attachmentOutput;
     public ValueCallback<Uri[]> filePathCallback;
     public boolean ready;
-    public final String invalidCode;
+    public final String trustedHost;
     public String pendingAttachmentId;
     public PermissionRequest pendingPermission;
     public final MethodChannel channel;
@@ -60,16 +60,16 @@ public final class ChatRuntime {
      */
     public long bytesWritten;
     public WebView webView;
-    public MethodChannel.Result pendingBridgeCall;
+    public MethodChannel.Result pendingPickReply;
     public final LinkedHashMap<String, MethodChannel.Result> pendingCalls;
-    public String pendingAndroidVoiceCapture;
+    public String pendingPickKind;
     /**
      * Incremented before use, so the first call id is "1".
      */
     public long requestCounter;
-    public String sessionId;
+    public String saveId;
     public long totalBytes;
-    public volatile Pair activePair;
+    public volatile Pair pickedAsset;
 
     public ChatRuntime(MainActivity activity, BinaryMessenger messenger) {
         this.activity = activity;
@@ -80,7 +80,7 @@ public final class ChatRuntime {
         MethodChannel methodChannel = new MethodChannel(messenger, "nuitelle/chat_runtime", 1);
         this.channel = methodChannel;
         // This string is the only host isTrustedUrl accepts.
-        this.invalidCode = "chat.runtime.example";
+        this.trustedHost = "chat.runtime.example";
         // The handler is registered last, after every field it may read has been assigned.
         methodChannel.setMethodCallHandler(new Dispatcher(3, this));
     }
@@ -98,7 +98,7 @@ public final class ChatRuntime {
     public static final boolean isTrustedUrl(ChatRuntime chatRuntime, Uri uri) {
         // getPort returns -1 only when the URL names no port, so a URL with an explicit :443 is
         // refused even though 443 is the https default, and so is any URL carrying user info.
-        return Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), chatRuntime.invalidCode)
+        return Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), chatRuntime.trustedHost)
                 && uri.getPort() == -1 && uri.getUserInfo() == null;
     }
 

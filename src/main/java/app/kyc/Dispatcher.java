@@ -74,7 +74,6 @@ import camera2.AeStates;
 import camera2.CaptureConfig;
 import camera2.CaptureSession;
 import camera2.FocusTask;
-import camera2.MergedRunnable;
 import camera2.ResultCheck;
 import capture.CaptureNode;
 
@@ -736,7 +735,7 @@ public final class Dispatcher implements MethodChannel.MethodCallHandler, Callba
                             reply.error("INVALID_IMAGE", null, null);
                             return;
                         }
-                        MergedRunnable runnable = new MergedRunnable(imageBytes, kycCaptureController, reply, 22);
+                        DocumentCheckRunnable runnable = new DocumentCheckRunnable(imageBytes, kycCaptureController, reply, 22);
                         kycCaptureController.executor.execute(runnable);
                         return;
                     }
@@ -834,10 +833,10 @@ public final class Dispatcher implements MethodChannel.MethodCallHandler, Callba
                     webView.addJavascriptInterface(new JsBridge(chatRuntime), "NuitelleNative");
                     activity.addContentView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-                    // The runtime page is always fetched over HTTPS from chatRuntime.invalidCode. The
+                    // The runtime page is always fetched over HTTPS from chatRuntime.trustedHost. The
                     // delayed runnable below gets the runtime and this WebView 30 seconds later,
                     // on the main looper.
-                    webView.loadUrl("https://" + chatRuntime.invalidCode + "/android_runtime.html");
+                    webView.loadUrl("https://" + chatRuntime.trustedHost + "/android_runtime.html");
                     Handler mainHandler = new Handler(Looper.getMainLooper());
                     TaskRunner runnable = new TaskRunner(23, chatRuntime, webView);
                     msgType = "";
@@ -889,12 +888,12 @@ public final class Dispatcher implements MethodChannel.MethodCallHandler, Callba
                                 break;
                         }
                     }
-                    // A picker already waiting on pendingBridgeCall also ends in
+                    // A picker already waiting on pendingPickReply also ends in
                     // FILE_PICKER_UNAVAILABLE, so only one pick is in flight at a time. The reply
                     // and key are stored for the activity result with request code 48120.
-                    if (mimeFilter != null && chatRuntime.pendingBridgeCall == null) {
-                        chatRuntime.pendingBridgeCall = reply;
-                        chatRuntime.pendingAndroidVoiceCapture = key;
+                    if (mimeFilter != null && chatRuntime.pendingPickReply == null) {
+                        chatRuntime.pendingPickReply = reply;
+                        chatRuntime.pendingPickKind = key;
                         try {
                             Intent intent = (new Intent("android.intent.action.OPEN_DOCUMENT")).setType(mimeFilter).addCategory("android.intent.category.OPENABLE");
                             // For "file" the picker is narrowed further to PDF and plain text.
@@ -907,8 +906,8 @@ public final class Dispatcher implements MethodChannel.MethodCallHandler, Callba
                             activity.startActivityForResult(intent, 48120);
                             return;
                         } catch (Exception ex) {
-                            chatRuntime.pendingBridgeCall = null;
-                            chatRuntime.pendingAndroidVoiceCapture = null;
+                            chatRuntime.pendingPickReply = null;
+                            chatRuntime.pendingPickKind = null;
                         }
                     }
                     reply.error("FILE_PICKER_UNAVAILABLE", null, null);

@@ -197,7 +197,7 @@ public final class KycCaptureRunnable implements Runnable {
                     try {
                         EventStore eventStore = uploader.eventStore;
                         Objects.requireNonNull(eventStore);
-                        v1.g_2 section = new v1.g_2(9, eventStore);
+                        SelfieFrameAnalyzer section = new SelfieFrameAnalyzer(9, eventStore);
                         guard.runCriticalSection(section);
                         // getActiveNetworkInfo returns null when no network is active, and that
                         // case takes the offline branch.

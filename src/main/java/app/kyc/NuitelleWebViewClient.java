@@ -72,9 +72,9 @@ public final class NuitelleWebViewClient extends WebViewClient {
                             strippedPath = strippedPath.substring(1);
                             Intrinsics.checkNotNullExpressionValue(strippedPath, "substring(...)");
                         }
-                        // activePair's first is compared with the part after "picked/", and its second is
+                        // pickedAsset's first is compared with the part after "picked/", and its second is
                         // cast to PickedFile to supply the stream and the MIME type.
-                        Pair pendingPicked = runtime.activePair;
+                        Pair pendingPicked = runtime.pickedAsset;
                         if (pendingPicked != null && Intrinsics.areEqual(strippedPath, "picked/" + (String)pendingPicked.getFirst())) {
                             // If opening throws, control falls out of this branch to the forbidden
                             // response at the end.

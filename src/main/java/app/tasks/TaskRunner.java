@@ -62,6 +62,7 @@ import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 import app.kyc.ChannelReply;
 import app.kyc.ChatRuntime;
 import app.kyc.Dispatcher;
+import app.kyc.SelfieFrameAnalyzer;
 import app.permissions.MicrophonePermission;
 import com.evlara.private_mobile.KycSelfieActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -161,9 +162,9 @@ public final class TaskRunner implements Runnable {
                 ImageOutputConfig.validateConfig(analysisConfig);
                 ImageAnalysis analysis = new ImageAnalysis(analysisConfig);
                 // Stored on the activity because the bind call below reads it back from there.
-                activity.captureController = analysis;
+                activity.imageAnalysis = analysis;
                 ExecutorService executor = activity.analysisExecutor;
-                v1.g_2 analyzer = new v1.g_2(7, activity);
+                SelfieFrameAnalyzer analyzer = new SelfieFrameAnalyzer(7, activity);
                 // Installs the analyzer under the analysis lock; m() is called only when no
                 // analyzer was set before, and subscribedAnalyzer is then replaced with the new one.
                 synchronized (analysis.analysisLock) {
@@ -177,7 +178,7 @@ public final class TaskRunner implements Runnable {
                 Intrinsics.checkNotNull(boundProvider);
                 // Passes the activity, selector, preview and stored analysis to the provider in
                 // one call; only after it returns is the French or English instruction shown.
-                boundProvider.bindToLifecycle(activity, selector, preview, activity.captureController);
+                boundProvider.bindToLifecycle(activity, selector, preview, activity.imageAnalysis);
                 KycSelfieActivity.showStatus(activity,
                         activity.pickLanguage("Placez votre visage dans le cadre", "Place your face inside the frame"));
             } catch (Exception e) {
@@ -544,7 +545,7 @@ public final class TaskRunner implements Runnable {
                                         // reply is removed in every case, and an id with no
                                         // pending reply is ignored.
                                         if (Intrinsics.areEqual(runtime.pendingAttachmentId, resultId)) {
-                                            runtime.activePair = null;
+                                            runtime.pickedAsset = null;
                                             runtime.pendingAttachmentId = null;
                                         }
                                         MethodChannel.Result pendingReply = runtime.pendingCalls.remove(resultId);
@@ -601,10 +602,10 @@ public final class TaskRunner implements Runnable {
                                         // PDF or plain text, and the declared size is 1 to
                                         // 104857600 bytes. Any failed check falls through to the
                                         // false reply.
-                                        if (runtime.sessionId == null && runtime.attachmentOutput == null
+                                        if (runtime.saveId == null && runtime.attachmentOutput == null
                                                 && CollectionsKt.listOf(new String[]{"application/pdf", "text/plain"}).contains(mime)
                                                 && 1L <= size && size < 104857601L) {
-                                            runtime.sessionId = id;
+                                            runtime.saveId = id;
                                             runtime.totalBytes = size;
                                             runtime.bytesWritten = 0L;
                                             String name = message.optString("name", "Nuitelle");
@@ -633,11 +634,11 @@ public final class TaskRunner implements Runnable {
                                                 // Request code 48122 matches the picker result back
                                                 // to this save. A successful launch returns here
                                                 // without a reply, while a failure to launch clears
-                                                // sessionId and answers false.
+                                                // saveId and answers false.
                                                 runtime.activity.startActivityForResult(intent, 48122);
                                                 return;
                                             } catch (Exception e) {
-                                                runtime.sessionId = null;
+                                                runtime.saveId = null;
                                             }
                                         }
                                         break;

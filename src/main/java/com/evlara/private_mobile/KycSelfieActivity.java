@@ -73,7 +73,7 @@ public final class KycSelfieActivity extends ComponentActivity {
   /**
    * Assigned outside onCreate. onDestroy detaches its analyzer while holding its analysisLock.
    */
-  public ImageAnalysis captureController;
+  public ImageAnalysis imageAnalysis;
   public boolean useEnglish;
   public int frameCount;
   public int lastStatusCode;
@@ -211,18 +211,18 @@ public final class KycSelfieActivity extends ComponentActivity {
   public final void onDestroy() {
     // Set first, before the analyzer and provider are released.
     finished = true;
-    ImageAnalysis localCaptureController = this.captureController;
-    if (localCaptureController != null) {
+    ImageAnalysis analysis = this.imageAnalysis;
+    if (analysis != null) {
       // Detach the analyzer and mark the analysis as inactive.
-      synchronized (localCaptureController.analysisLock) {
-        localCaptureController.analyzerWrapper.setAnalyzer(null, null);
+      synchronized (analysis.analysisLock) {
+        analysis.analyzerWrapper.setAnalyzer(null, null);
         // State 2 is published only if an analyzer was subscribed. Clearing subscribedAnalyzer
         // afterwards means a second pass does not notify again.
-        if (localCaptureController.subscribedAnalyzer != null) {
-          localCaptureController.state = 2;
-          localCaptureController.notifyState();
+        if (analysis.subscribedAnalyzer != null) {
+          analysis.state = 2;
+          analysis.notifyState();
         }
-        localCaptureController.subscribedAnalyzer = null;
+        analysis.subscribedAnalyzer = null;
       }
     }
     ProcessCameraProvider provider = this.cameraProvider;

@@ -109,11 +109,11 @@ public final class MainActivity extends FlutterActivity {
     ChatRuntime currentChat = this.chatBridge;
     if (currentChat != null) {
       if (requestCode == 48122) {
-        String pendingSession = currentChat.sessionId;
-        if (pendingSession != null) {
+        String pendingSaveId = currentChat.saveId;
+        if (pendingSaveId != null) {
           // The session is cleared before the reply, so a repeated result cannot answer the same
           // session twice.
-          currentChat.sessionId = null;
+          currentChat.saveId = null;
           OutputStream attachmentStream = null;
           // Any failure to open the uri for writing, including a missing uri, leaves the stream
           // null and is reported as false.
@@ -130,17 +130,17 @@ public final class MainActivity extends FlutterActivity {
           // The stream stays on the chat for later writes. onDestroy closes it through
           // closeOutputStream.
           currentChat.attachmentOutput = attachmentStream;
-          currentChat.replyBoolean(pendingSession, attachmentStream != null);
+          currentChat.replyBoolean(pendingSaveId, attachmentStream != null);
         }
         return;
       }
       if (requestCode == 48120) {
-        MethodChannel.Result pendingReply = currentChat.pendingBridgeCall;
-        String pendingUrl = currentChat.pendingAndroidVoiceCapture;
+        MethodChannel.Result pendingReply = currentChat.pendingPickReply;
+        String pickKind = currentChat.pendingPickKind;
         // Both fields are cleared before use, so one result answers at most one request.
-        currentChat.pendingBridgeCall = null;
-        currentChat.pendingAndroidVoiceCapture = null;
-        if (pendingReply != null && pendingUrl != null) {
+        currentChat.pendingPickReply = null;
+        currentChat.pendingPickKind = null;
+        if (pendingReply != null && pickKind != null) {
           Uri fileUri = data != null ? data.getData() : null;
           if (resultCode != Activity.RESULT_OK || fileUri == null) {
             pendingReply.success("null");
@@ -186,16 +186,16 @@ public final class MainActivity extends FlutterActivity {
               Intrinsics.checkNotNullExpressionValue(assetId, "toString(...)");
               // Only one picked file is cached, keyed by a fresh random id, and a new pick
               // replaces the previous one.
-              currentChat.activePair = new Pair(assetId, new PickedFile(fileUri, mimeType));
-              // The arguments sent are id, url, name and MIME type. dispatchCall carries
+              currentChat.pickedAsset = new Pair(assetId, new PickedFile(fileUri, mimeType));
+              // The arguments sent are id, kind, name and MIME type. dispatchCall carries
               // pendingReply, so the answer arrives later.
               JSONArray assetArguments =
-                  new JSONArray(ArraysKt.asList(new String[] {assetId, pendingUrl, fileName, mimeType}));
+                  new JSONArray(ArraysKt.asList(new String[] {assetId, pickKind, fileName, mimeType}));
               currentChat.dispatchCall("pickNativeAttachment", assetArguments, pendingReply);
             } catch (Exception failure) {
               // Any failure clears the cached asset, so no half-registered file stays behind, and
               // replies FILE_UNAVAILABLE.
-              currentChat.activePair = null;
+              currentChat.pickedAsset = null;
               pendingReply.error("FILE_UNAVAILABLE", null, null);
             }
           }
@@ -261,11 +261,11 @@ public final class MainActivity extends FlutterActivity {
         // waiting on the callback.
         chooserCallback.onReceiveValue(null);
       }
-      MethodChannel.Result pendingReply = currentChat.pendingBridgeCall;
+      MethodChannel.Result pendingReply = currentChat.pendingPickReply;
       if (pendingReply != null) {
         pendingReply.error("CHAT_RUNTIME_UNAVAILABLE", null, null);
       }
-      currentChat.pendingBridgeCall = null;
+      currentChat.pendingPickReply = null;
       currentChat.closeOutputStream();
       PermissionRequest request = currentChat.pendingPermission;
       if (request != null) {

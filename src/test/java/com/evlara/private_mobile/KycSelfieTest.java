@@ -198,7 +198,7 @@ public class KycSelfieTest {
     private static void grantCamera(KycSelfieActivity selfie) {
         shadowOf(selfie.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         selfie.onRequestPermissionsResult(120, new String[] {Manifest.permission.CAMERA}, new int[] {0});
-        until(() -> selfie.captureController != null || selfie.isFinishing());
+        until(() -> selfie.imageAnalysis != null || selfie.isFinishing());
     }
 
     /** The camera hands the analyzer one frame, at least 200 ms after the previous one. */

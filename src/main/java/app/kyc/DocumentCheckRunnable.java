@@ -3,23 +3,21 @@
  * thread, INVALID_IMAGE for bytes that are no image (InvalidImageReply 1) or the reason string of
  * the on-device light and sharpness check (TaskRunner 19).
  */
-package camera2;
+package app.kyc;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
-import app.kyc.InvalidImageReply;
-import app.kyc.KycCaptureController;
 import app.tasks.TaskRunner;
 import imaging.BitmapDecoder;
 import io.flutter.plugin.common.MethodChannel;
 
-public final class MergedRunnable implements Runnable {
+public final class DocumentCheckRunnable implements Runnable {
 
     public final byte[] bytes;
     public final KycCaptureController controller;
     public final MethodChannel.Result reply;
 
-    public MergedRunnable(byte[] bytes, KycCaptureController controller, MethodChannel.Result reply, int kind) {
+    public DocumentCheckRunnable(byte[] bytes, KycCaptureController controller, MethodChannel.Result reply, int kind) {
         this.bytes = bytes;
         this.controller = controller;
         this.reply = reply;
@@ -33,7 +31,7 @@ public final class MergedRunnable implements Runnable {
             activity.runOnUiThread(new InvalidImageReply(this.reply, 1));
             return;
         }
-        String reason = v1.g_2.judge(bitmap);
+        String reason = SelfieFrameAnalyzer.judge(bitmap);
         bitmap.recycle();
         activity.runOnUiThread(new TaskRunner(19, this.reply, reason));
     }

@@ -7,7 +7,7 @@
  * saved as JPEG under cache/kyc and returned through TaskRunner 22. Kind 9 only carries
  * datatransport's event store (target) to its guard, a library fragment that no job runs.
  */
-package v1;
+package app.kyc;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-public final class g_2 implements ImageAnalysis.Analyzer {
+public final class SelfieFrameAnalyzer implements ImageAnalysis.Analyzer {
     public static final long FRAME_INTERVAL_MS = 200L;
     public static final int GOOD_FRAMES = 3;
     /** Statuses of a frame; the index is kept in lastStatusCode. */
@@ -31,7 +31,7 @@ public final class g_2 implements ImageAnalysis.Analyzer {
 
     public final Object target;
 
-    public g_2(int kind, Object target) {
+    public SelfieFrameAnalyzer(int kind, Object target) {
         this.target = target;
     }
 
