@@ -165,8 +165,9 @@ public final class TaskRunner implements Runnable {
                 activity.imageAnalysis = analysis;
                 ExecutorService executor = activity.analysisExecutor;
                 SelfieFrameAnalyzer analyzer = new SelfieFrameAnalyzer(7, activity);
-                // Installs the analyzer under the analysis lock; m() is called only when no
-                // analyzer was set before, and subscribedAnalyzer is then replaced with the new one.
+                // Installs the analyzer under the analysis lock; notifyActive() is called only when
+                // no analyzer was set before, and subscribedAnalyzer is then replaced with the new
+                // one.
                 synchronized (analysis.analysisLock) {
                     analysis.analyzerWrapper.setAnalyzer(executor, new Dispatcher(7, analyzer));
                     if (analysis.subscribedAnalyzer == null) {
@@ -243,27 +244,30 @@ public final class TaskRunner implements Runnable {
                 {
                     ExoPlayerImpl player = (ExoPlayerImpl) target;
                     ExoPlayerImplInternal.PlaybackInfoUpdate update = (ExoPlayerImplInternal.PlaybackInfoUpdate) payload;
-                    // D counts outstanding updates; each update subtracts its a, and state is
-                    // applied only when the count reaches zero. For example, D 3 minus a 2 leaves
-                    // 1, and nothing more happens.
+                    // pendingOperationAcks counts outstanding updates; each update subtracts its
+                    // operationAcks, and state is applied only when the count reaches zero. For
+                    // example, pendingOperationAcks 3 minus operationAcks 2 leaves 1, and nothing
+                    // more happens.
                     int pending = player.pendingOperationAcks -= update.operationAcks;
-                    // When the update carries c, its d is kept in E, and F records that a position
-                    // decision is owed when the count reaches zero.
+                    // When the update carries positionDiscontinuity, its discontinuityReason is
+                    // kept in pendingDiscontinuityReason, and pendingDiscontinuity records that a
+                    // position decision is owed when the count reaches zero.
                     if (update.positionDiscontinuity) {
                         player.pendingDiscontinuityReason = update.discontinuityReason;
                         player.pendingDiscontinuity = true;
                     }
                     if (pending == 0) {
                         Timeline timeline = ((PlaybackInfo) update.playbackInfo).timeline;
-                        // When the current timeline's q() is false but the new one's is true, e0
-                        // and f0 are reset to -1 and 0.
+                        // When the current timeline's isEmpty() is false but the new one's is true,
+                        // maskingWindowIndex and maskingWindowPositionMs are reset to -1 and 0.
                         if (!player.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
                             player.maskingWindowIndex = -1;
                             player.maskingWindowPositionMs = 0L;
                         }
-                        // Copies each per-item timeline from the new r0_2's h array into the
-                        // matching entry of o; the y.d_2.h call is given the check that both have
-                        // the same size.
+                        // Copies each per-item timeline from the new PlaylistTimeline's timelines
+                        // array into the matching entry of mediaSourceHolderSnapshots; the
+                        // Assertions.checkState call is given the check that both have the same
+                        // size.
                         if (!timeline.isEmpty()) {
                             List list = Arrays.asList(((PlaylistTimeline) timeline).timelines);
                             Assertions.checkState(list.size() == player.mediaSourceHolderSnapshots.size());
@@ -278,10 +282,11 @@ public final class TaskRunner implements Runnable {
                                 flag = 0;
                             }
                             if (flag != 0) {
-                                // Otherwise timeline.h fills the player's shared period object for
-                                // that uid, and its e is added to the requested position:
-                                // requested 5000 with e 2000 gives 7000. When q() or the id's b()
-                                // is true, the requested value is used as is.
+                                // Otherwise timeline.getPeriodByUid fills the player's shared
+                                // period object for that uid, and its positionInWindowUs is added
+                                // to the requested position: requested 5000 with
+                                // positionInWindowUs 2000 gives 7000. When isEmpty() or the id's
+                                // isAd() is true, the requested value is used as is.
                                 if (!timeline.isEmpty() && !((PlaybackInfo) update.playbackInfo).periodId.isAd()) {
                                     PlaybackInfo info = (PlaybackInfo) update.playbackInfo;
                                     long requested = info.discontinuityStartPositionUs;
@@ -296,8 +301,8 @@ public final class TaskRunner implements Runnable {
                             position = -9223372036854775807L;
                             flag = 0;
                         }
-                        // F is cleared before G is called, so the next batch starts without a
-                        // pending position decision.
+                        // pendingDiscontinuity is cleared before updatePlaybackInfo is called, so
+                        // the next batch starts without a pending position decision.
                         player.pendingDiscontinuity = false;
                         player.updatePlaybackInfo((PlaybackInfo) update.playbackInfo, 1, flag != 0, player.pendingDiscontinuityReason, position, -1);
                     }
@@ -309,8 +314,9 @@ public final class TaskRunner implements Runnable {
                     PlayerMessage message = (PlayerMessage) payload;
                     internal.getClass();
                     try {
-                        // Any B0.o_2 from delivery is logged under the ExoPlayerImplInternal tag
-                        // and rethrown wrapped in an unchecked RuntimeException.
+                        // Any ExoPlaybackException from delivery is logged under the
+                        // ExoPlayerImplInternal tag and rethrown wrapped in an unchecked
+                        // RuntimeException.
                         ExoPlayerImplInternal.deliverMessage(message);
                         return;
                     } catch (ExoPlaybackException e) {
@@ -324,7 +330,8 @@ public final class TaskRunner implements Runnable {
                     String name = (String) payload;
                     ExoPlayerImpl.ComponentListener owner = (ExoPlayerImpl.ComponentListener) listener.listener;
                     DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) owner.player.analyticsCollector;
-                    // Takes an event time from the collector's P() and records it with Q under id
+                    // Takes an event time from the collector's
+                    // generateReadingMediaPeriodEventTime() and records it with sendEvent under id
                     // 1012, carrying the name; cases 15 and 16 follow the same pattern with their
                     // own ids and payloads.
                     AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
@@ -336,9 +343,10 @@ public final class TaskRunner implements Runnable {
                     DefaultDrmSessionManager.PreacquiredSessionReference reference = (DefaultDrmSessionManager.PreacquiredSessionReference) target;
                     Format format = (Format) payload;
                     DefaultDrmSessionManager manager = reference.sessionManager;
-                    // Runs only when manager.g0 is nonzero and the reference's U is false: it
-                    // obtains T from manager.c on manager.k0's looper and registers the reference
-                    // in e0. Otherwise nothing happens.
+                    // Runs only when manager.prepareCallsCount is nonzero and the reference's
+                    // isReleased is false: it obtains session from manager.acquireSession on
+                    // manager.playbackLooper and registers the reference in
+                    // preacquiredSessionReferences. Otherwise nothing happens.
                     if (manager.prepareCallsCount != 0 && !reference.isReleased) {
                         Looper looper = manager.playbackLooper;
                         looper.getClass();
@@ -360,7 +368,8 @@ public final class TaskRunner implements Runnable {
                 {
                     DefaultHlsPlaylistTracker.MediaPlaylistBundle bundle = (DefaultHlsPlaylistTracker.MediaPlaylistBundle) target;
                     Uri uri = (Uri) payload;
-                    // a0 is cleared before d(uri) runs, so d sees the flag already off.
+                    // loadPending is cleared before loadPlaylistImmediately(uri) runs, so
+                    // loadPlaylistImmediately sees the flag already off.
                     bundle.loadPending = false;
                     bundle.loadPlaylistImmediately(uri);
                     return;
@@ -373,20 +382,22 @@ public final class TaskRunner implements Runnable {
                 {
                     ProgressiveMediaPeriod media = (ProgressiveMediaPeriod) target;
                     SeekMap seekMap = (SeekMap) payload;
-                    // s0 keeps the given seek map only while k0 is null; otherwise a fresh Z0.u_2
-                    // built with the sentinel replaces it. t0 and the checks below still read the
-                    // given map.
+                    // media.seekMap keeps the given seek map only while icyHeaders is null;
+                    // otherwise a fresh SeekMap.Unseekable built with the sentinel replaces it.
+                    // durationUs and the checks below still read the given map.
                     media.seekMap = media.icyHeaders == null ? seekMap : new SeekMap.Unseekable(-9223372036854775807L);
                     media.durationUs = seekMap.getDurationUs();
-                    // unknownLength is true only when z0_3 is false and i() returns the sentinel;
-                    // v0 then becomes 7, and otherwise it takes flag's value of 1.
+                    // unknownLength is true only when isLengthKnown is false and getDurationUs()
+                    // returns the sentinel; dataType then becomes 7, and otherwise it takes flag's
+                    // value of 1.
                     if (!media.isLengthKnown && seekMap.getDurationUs() == -9223372036854775807L) {
                         unknownLength = true;
                     }
                     media.isLive = unknownLength;
                     media.dataType = unknownLength ? 7 : flag;
-                    // With o0 set, the duration, the c() result and unknownLength go to Y.x;
-                    // without it, z() runs instead.
+                    // With prepared set, the duration, the isSeekable() result and unknownLength go
+                    // to listener.onSourceInfoRefreshed; without it, maybeFinishPrepare() runs
+                    // instead.
                     if (media.prepared) {
                         media.listener.onSourceInfoRefreshed(media.durationUs, seekMap.isSeekable(), media.isLive);
                     } else {
@@ -401,7 +412,7 @@ public final class TaskRunner implements Runnable {
                     ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) handler.listener;
                     ExoPlayerImpl player = listener.player;
                     // Stores the new video size on the player, then queues a Dispatcher carrying
-                    // it on l under event 25.
+                    // it on listeners under event 25.
                     player.videoSize = videoSize;
                     player.listeners.sendEvent(25, new Dispatcher(20, videoSize));
                     return;
@@ -428,12 +439,12 @@ public final class TaskRunner implements Runnable {
                 }
             case 17:
                 {
-                    SidecarWindowBackend.WindowLayoutChangeCallbackWrapper callback = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) target;
+                    SidecarWindowBackend.WindowLayoutChangeCallbackWrapper wrapper = (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) target;
                     WindowLayoutInfo layoutInfo = (WindowLayoutInfo) payload;
-                    Intrinsics.checkNotNullParameter(callback, "this$0");
+                    Intrinsics.checkNotNullParameter(wrapper, "this$0");
                     Intrinsics.checkNotNullParameter(layoutInfo, "$newLayoutInfo");
-                    // Hands the new layout info to the callback's c consumer.
-                    callback.callback.accept(layoutInfo);
+                    // Hands the new layout info to the wrapper's callback consumer.
+                    wrapper.callback.accept(layoutInfo);
                     return;
                 }
             case 18:
@@ -737,8 +748,8 @@ public final class TaskRunner implements Runnable {
                         Intrinsics.checkNotNullExpressionValue(audioOnly, "singleton(...)");
                         if (Intrinsics.areEqual(requested, audioOnly)) {
                             Activity activity = runtime.activity;
-                            // When K0.l_2.a finds RECORD_AUDIO already granted to the activity, the
-                            // request is granted at once.
+                            // When MicrophonePermission.checkSelfPermission finds RECORD_AUDIO
+                            // already granted to the activity, the request is granted at once.
                             if (MicrophonePermission.checkSelfPermission(activity) == PackageManager.PERMISSION_GRANTED) {
                                 request.grant(new String[]{"android.webkit.resource.AUDIO_CAPTURE"});
                                 return;
