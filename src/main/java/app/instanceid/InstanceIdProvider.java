@@ -1,7 +1,7 @@
 /*
  * Keeps one identifier per app install. getInstanceId reads it from private shared preferences
  * and, on first use, generates a random UUID and stores it under the same key. The static block
- * registers the class as a component that needs EntryCache and Context.
+ * registers the class as a component that needs MlKitContext and Context.
  */
 package app.instanceid;
 

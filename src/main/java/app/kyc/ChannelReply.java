@@ -1,9 +1,9 @@
 /*
  * Packs several reply behaviours into one class chosen by type, with arg0 and arg1 changing
- * meaning per type. Type 0 answers a ChatRuntime request by id, sending a fixed 503 JSON from a
- * and b and the String result from c. Type 1 re-posts each call to a Handler for another reply.
- * Type 2 logs errors and, on c, stores a byte array. Type 3 passes values through arg0's S.c into
- * a y4.e_2. Any other type only counts down a latch.
+ * meaning per type. Type 0 answers a ChatRuntime request by id, sending a fixed 503 JSON from
+ * error and notImplemented and the String result from success. Type 1 re-posts each call to a
+ * Handler for another reply. Type 2 logs errors and, on success, stores a byte array. Type 3 passes
+ * values through arg0's channel.codec into a BinaryReply. Any other type only counts down a latch.
  */
 package app.kyc;
 
@@ -77,13 +77,13 @@ public final class ChannelReply implements MethodChannel.Result {
                 Handler handler = (Handler)this.arg0;
                 MethodChannel.Result target = (MethodChannel.Result)this.arg1;
                 Objects.requireNonNull(target);
-                // b() is forwarded as InvalidImageReply kind 2, which calls b() on the target from
-                // the Handler's thread.
+                // notImplemented() is forwarded as InvalidImageReply kind 2, which calls
+                // notImplemented() on the target from the Handler's thread.
                 handler.post(new InvalidImageReply(target, 2));
                 return;
             }
             case 2:
-                // Type 2 ignores b() entirely.
+                // Type 2 ignores notImplemented() entirely.
                 break;
             case 3:
                 ((BinaryMessenger.BinaryReply)this.arg1).reply(null);

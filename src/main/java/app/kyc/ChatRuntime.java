@@ -1,10 +1,10 @@
 /*
  * Hosts a chat runtime page in a WebView and bridges it to the nuitelle/chat_runtime method
- * channel, whose calls go to a CallHandler. dispatchCall gives each outgoing call an increasing
- * numeric id and turns it into a window.nuitelleAndroidCall script. Each call's pending reply
- * waits in pendingCalls until the page answers or failPendingCalls ends them all. Replies toward
- * the page go out as window.nuitelleAndroidReply scripts. The runtime holds at most one file
- * chooser callback, one permission request and one attachment stream at a time.
+ * channel, whose calls go to a MethodCallHandler. dispatchCall gives each outgoing call an
+ * increasing numeric id and turns it into a window.nuitelleAndroidCall script. Each call's pending
+ * reply waits in pendingCalls until the page answers or failPendingCalls ends them all. Replies
+ * toward the page go out as window.nuitelleAndroidReply scripts. The runtime holds at most one
+ * file chooser callback, one permission request and one attachment stream at a time.
  */
 package app.kyc;
 

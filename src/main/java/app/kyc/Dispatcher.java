@@ -3,11 +3,11 @@
  * type tag with a payload. Each interface method switches on type, casts payload to the class that
  * branch expects, and hands the argument to it. The same tag number means different things in
  * different methods, so an instance built for one interface must only be used through that
- * interface. The largest path, handle, answers platform-channel method calls for APK installation,
- * KYC document scanning and selfie capture, installed build info, and an embedded chat WebView. It
- * either replies directly or stores the reply in the payload to be completed later. The other
- * methods relay camera image availability, player listener events, cue samples, codec scoring,
- * sample-time conversion and future completers.
+ * interface. The largest path, onMethodCall, answers platform-channel method calls for APK
+ * installation, KYC document scanning and selfie capture, installed build info, and an embedded
+ * chat WebView. It either replies directly or stores the reply in the payload to be completed
+ * later. The other methods relay camera image availability, player listener events, cue samples,
+ * codec scoring, sample-time conversion and future completers.
  */
 package app.kyc;
 
@@ -161,8 +161,8 @@ import support.PendingRequest;
 public final class Dispatcher implements MethodChannel.MethodCallHandler, CallbackToFutureAdapter.Resolver, Observer, Function, SurfaceSupplier, ListenerEvent, ValueSink, MediaCodecUtil.ScoreProvider, TrackInfoFactory, TimestampConverter, AsyncFunction, ImageReaderProxy.OnImageAvailableListener, ImageAnalysis.Analyzer {
     /**
      * Selects the branch each interface method runs. The values are reused across methods (0 is a
-     * torch task in apply, a ZSL control in onImageAvailable and an APK installer in handle), so
-     * the tag only has meaning together with the method being called.
+     * torch task in apply, a ZSL control in onImageAvailable and an APK installer in
+     * onMethodCall), so the tag only has meaning together with the method being called.
      */
     public final int type;
     /**
@@ -252,8 +252,8 @@ public final class Dispatcher implements MethodChannel.MethodCallHandler, Callba
 
     /**
      * Scores a codec against the payload format as 1 or 0. A codec matches when its MIME type
-     * equals the format's MIME type or the alternative MIME type from CodecLookup, and
-     * supportsFormat(format, false) also accepts it.
+     * equals the format's MIME type or the alternative MIME type from MediaCodecUtil, and
+     * isCodecProfileAndLevelSupported(format, false) also accepts it.
      */
     @Override
     public int getScore(Object obj) {
@@ -261,10 +261,10 @@ public final class Dispatcher implements MethodChannel.MethodCallHandler, Callba
         MediaCodecInfo codec = (MediaCodecInfo) obj;
         int score = 0;
         Pattern pattern = MediaCodecUtil.PROFILE_PATTERN;
-        // Uses || short-circuit. If the primary MIME types are equal, alternativeMimeType is never
-        // computed. If neither comparison matches, supportsFormat is not called and the score
-        // stays 0. Example: format and codec both of the same video MIME, codec supports it, score
-        // 1.
+        // Uses || short-circuit. If the primary MIME types are equal, getAlternativeCodecMimeType
+        // is never computed. If neither comparison matches, isCodecProfileAndLevelSupported is not
+        // called and the score stays 0. Example: format and codec both of the same video MIME,
+        // codec supports it, score 1.
         boolean matches = codec.mimeType.equals(format.sampleMimeType) || codec.mimeType.equals(MediaCodecUtil.getAlternativeCodecMimeType(format));
         if (matches) {
             if (codec.isCodecProfileAndLevelSupported(format, false)) {
@@ -465,8 +465,8 @@ public final class Dispatcher implements MethodChannel.MethodCallHandler, Callba
                         // ".." segments are resolved before they are compared.
                         File updatesDir = new File(activity.getCacheDir(), "updates").getCanonicalFile();
                         // A missing path argument leaves apkFile null, which fails the check below
-                        // with INVALID_FILE. getCanonicalFile can throw IOException, and handle
-                        // declares that it propagates.
+                        // with INVALID_FILE. getCanonicalFile can throw IOException, and
+                        // onMethodCall declares that it propagates.
                         File apkFile = path != null ? new File(path).getCanonicalFile() : null;
                         // Only APK files placed directly in the cache's "updates" folder may be installed.
                         if (apkFile != null && apkFile.isFile() && Intrinsics.areEqual(apkFile.getParentFile(), updatesDir)) {
@@ -1012,9 +1012,9 @@ public final class Dispatcher implements MethodChannel.MethodCallHandler, Callba
     }
 
     /**
-     * Links a ResultCompleter to the payload and returns a label describing the pending operation.
+     * Links a Completer to the payload and returns a label describing the pending operation.
      * Most types store the completer so the payload can finish it later. Types without their own
-     * case, such as 1 or 5, fall to the OutputSurface branch.
+     * case, such as 1 or 5, fall to the SurfaceOutputImpl branch.
      */
     @Override
     public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
@@ -1031,8 +1031,8 @@ public final class Dispatcher implements MethodChannel.MethodCallHandler, Callba
                 ((PendingRequest) this.payload).getClass();
                 throw null;
             }
-            // Replaces any completer the waiter held before. Only the most recently attached one
-            // is finished by the waiter.
+            // Replaces any completer the ResultListener held before. Only the most recently
+            // attached one is finished by the ResultListener.
             case 3:
                 ((Camera2CapturePipeline.ResultListener) this.payload).mCompleter = completer;
                 return "waitFor3AResult";

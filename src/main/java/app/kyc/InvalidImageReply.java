@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports an "INVALID_IMAGE" error to a pending reply (kinds 0 and 1),
- * or calls its b() (any other kind).
+ * or calls its notImplemented() (any other kind).
  */
 public final class InvalidImageReply implements Runnable {
 
@@ -33,8 +33,8 @@ public final class InvalidImageReply implements Runnable {
                 Intrinsics.checkNotNullParameter(this.reply, "$result");
                 this.reply.error("INVALID_IMAGE", null, null);
                 return;
-            // Kind 2 is what ChannelReply type 1 posts for b(), so that b() reaches the target on
-            // the Handler's thread.
+            // Kind 2 is what ChannelReply type 1 posts for notImplemented(), so that
+            // notImplemented() reaches the target on the Handler's thread.
             default:
                 this.reply.notImplemented();
                 return;

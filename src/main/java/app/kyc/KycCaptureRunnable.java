@@ -3,9 +3,9 @@
  * scanned document read from the URI in the scan result and re-encoded as JPEG, or a selfie file
  * taken from the kyc cache folder and then deleted. It then posts either the bytes or an
  * INVALID_IMAGE error to the reply on the UI thread. Kind 1 is an upload attempt: with a
- * connection it calls the uploader's a, otherwise it hands the next attempt number to the listener
- * inside a database transaction. For kind 1 the trailing runnable always runs afterwards, even
- * when the work throws.
+ * connection it calls the uploader's logAndUpdateState, otherwise it hands the next attempt number
+ * to the listener inside a database transaction. For kind 1 the trailing runnable always runs
+ * afterwards, even when the work throws.
  */
 package app.kyc;
 

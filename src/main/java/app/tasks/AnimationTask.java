@@ -1,8 +1,8 @@
 /*
- * Runs one of two actions chosen by an integer kind, and also exposes them through d(), which runs
- * the action and returns O4.i_2.a. Kind 0 logs a verbose line under the FragmentManager tag when
- * that level is enabled; any other kind hands payload to the a of target's d field, cast to
- * R1.a_2.
+ * Runs one of two actions chosen by an integer kind, and also exposes them through invoke(), which
+ * runs the action and returns Unit.INSTANCE. Kind 0 logs a verbose line under the FragmentManager
+ * tag when that level is enabled; any other kind hands payload to the a of target's d field, cast
+ * to R1.a_2.
  */
 package app.tasks;
 
@@ -42,7 +42,7 @@ public final class AnimationTask extends Lambda implements Function0 {
         }
     }
 
-    @Override // Y4.a_2
+    @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (x) {

@@ -50,9 +50,9 @@ public final class CollectionView extends AbstractSet {
                     return delegate.entrySet().contains(obj);
                 }
                 // Without a delegate, an entry matches only if its key is found and the stored
-                // value equals the entry's value under Equality.equal. For a map holding "a" to 1,
-                // ("a", 1) gives true and ("a", 2) gives false. Anything that is not a Map.Entry
-                // gives false.
+                // value equals the entry's value under Guava's Objects.equal. For a map holding "a"
+                // to 1, ("a", 1) gives true and ("a", 2) gives false. Anything that is not a
+                // Map.Entry gives false.
                 if (obj instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry) obj;
                     Object key = entry.getKey();

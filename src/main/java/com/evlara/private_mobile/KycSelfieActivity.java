@@ -240,7 +240,7 @@ public final class KycSelfieActivity extends ComponentActivity {
   /**
    * Check-then-create inside the provider's lock means only the first caller builds the init
    * future. Later calls, even from another activity instance, reuse it together with the
-   * CameraContext the first caller supplied.
+   * CameraX the first caller supplied.
    */
   public final void startCamera() {
     ProcessCameraProvider provider = ProcessCameraProvider.INSTANCE;
@@ -249,8 +249,8 @@ public final class KycSelfieActivity extends ComponentActivity {
     synchronized (provider.lock) {
       initFuture = provider.initFuture;
       if (initFuture == null) {
-        CameraX cameraContext = new CameraX(this);
-        initFuture = CallbackToFutureAdapter.getFuture(new FutureResolver(5, provider, cameraContext));
+        CameraX cameraX = new CameraX(this);
+        initFuture = CallbackToFutureAdapter.getFuture(new FutureResolver(5, provider, cameraX));
         provider.initFuture = initFuture;
       }
     }

@@ -111,8 +111,8 @@ public final class MainActivity extends FlutterActivity {
       if (requestCode == 48122) {
         String pendingSaveId = currentChat.saveId;
         if (pendingSaveId != null) {
-          // The session is cleared before the reply, so a repeated result cannot answer the same
-          // session twice.
+          // The save id is cleared before the reply, so a repeated result cannot answer the same
+          // save twice.
           currentChat.saveId = null;
           OutputStream attachmentStream = null;
           // Any failure to open the uri for writing, including a missing uri, leaves the stream
