@@ -211,7 +211,7 @@ public final class KycCaptureRunnable implements Runnable {
                             SQLiteEventStore store = (SQLiteEventStore) guard;
                             SQLiteDatabase database = store.getDb();
                             C0.f_2 onLocked = new C0.f_2(18);
-                            Clock clock = (Clock) store.monotonicClock;
+                            Clock clock = store.monotonicClock;
                             // start marks when waiting began, and each locked attempt sleeps 50
                             // ms; with a store timeout of 10000 and start of 500, retries continue until
                             // the clock reads 10500.

@@ -585,7 +585,7 @@ public final class TaskRunner implements Runnable {
                                     // order against the current view. Scripts are dropped if the
                                     // view is gone, and the queue is cleared either way.
                                     runtime.ready = true;
-                                    for (String script : (List<String>) CollectionsKt.toList(runtime.queuedScripts)) {
+                                    for (String script : CollectionsKt.toList(runtime.queuedScripts)) {
                                         WebView web = runtime.webView;
                                         if (web != null) {
                                             web.evaluateJavascript(script, null);
