@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AnimationTask extends Lambda implements Function0 {
-    public final int x;
+    public final int kind;
     public final Object target;
     public final Object payload;
 
     public AnimationTask(int kind, Object target, Object payload) {
         super(0);
-        this.x = kind;
+        this.kind = kind;
         this.target = target;
         this.payload = payload;
     }
 
     public final void run() {
-        switch (x) {
+        switch (kind) {
             case 0:
                 {
                     if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
@@ -45,7 +45,7 @@ public final class AnimationTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        switch (x) {
+        switch (kind) {
             case 0:
                 run();
                 return unit;
