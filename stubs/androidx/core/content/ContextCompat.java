@@ -1,10 +1,9 @@
 /*
  * Stand-in for AndroidX's ContextCompat: the executor of the main thread, a permission check, and
- * getSystemService as used for the notification manager.
+ * a system service by its class.
  */
 package androidx.core.content;
 
-import android.app.NotificationManager;
 import android.content.Context;
 import java.util.concurrent.Executor;
 
@@ -19,7 +18,7 @@ public final class ContextCompat {
         return context.checkSelfPermission(permission);
     }
 
-    public static Object getNotificationService(Context context) {
-        return context.getSystemService(NotificationManager.class);
+    public static <T> T getSystemService(Context context, Class<T> serviceClass) {
+        return context.getSystemService(serviceClass);
     }
 }

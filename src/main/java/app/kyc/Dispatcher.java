@@ -190,7 +190,7 @@ public final class Dispatcher implements MethodChannel.MethodCallHandler, Callba
 
     /**
      * Builds one AudioTrackInfo per track of the group, all sharing the payload's
-     * SelectionParameters and renderer index. An empty group yields an empty sequence.
+     * SelectionParameters and renderer index. An empty group yields an empty list.
      * formatSupport must have at least group.length entries or the loop throws
      * ArrayIndexOutOfBoundsException.
      */

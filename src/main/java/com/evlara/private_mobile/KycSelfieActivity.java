@@ -5,7 +5,7 @@
  * leads to startCamera, which shares one provider init future and continues on the main thread
  * through TaskRunner. The static helpers turn an RGBA frame into an upright bitmap and a
  * square face crop, and showStatus posts messages to the UI thread. onDestroy sets finished,
- * detaches the analyzer, releases the provider and queues a cleanup task before the executor shuts
+ * detaches the analyzer, unbinds the provider and queues a cleanup task before the executor shuts
  * down.
  */
 package com.evlara.private_mobile;

@@ -80,7 +80,7 @@ public final class MainActivity extends FlutterActivity {
       channel.setDescription(getString(2131624008));
       NotificationChannelHelper.applySettings(channel);
       NotificationManager manager =
-          (NotificationManager) ContextCompat.getNotificationService(this);
+          ContextCompat.getSystemService(this, NotificationManager.class);
       if (manager != null) {
         manager.createNotificationChannel(channel);
       }
