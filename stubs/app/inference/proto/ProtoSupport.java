@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import s.TelemetryEvent;
 
 /** Firebase encoders: builds each field descriptor with its protobuf tag. */
 final class EncoderUtils {
@@ -163,10 +164,10 @@ final class ResultBuilder {
 }
 
 /** ML Kit telemetry logger: hands one event to the transport. */
-interface ImageAnalyzer {
-    void process(s.FrameData frameData);
+interface TelemetryLogger {
+    void process(TelemetryEvent event);
 }
 
-final class ProcessorConfig {
+final class TelemetryConfig {
     int mode;
 }

@@ -3,7 +3,7 @@
  * and asks it for a factory bound to the CCT destination. It wraps that factory in a default
  * sender, which is always built, and in a second sender that is built only when the destination
  * lists a json encoding. process picks the sender by config.mode and turns the frame into bytes
- * using that same mode. It submits the bytes at DEFAULT priority when frameData.extra is nonzero
+ * using that same mode. It submits the bytes at DEFAULT priority when event.extra is nonzero
  * and at VERY_LOW when it is zero.
  */
 package app.inference.proto;
@@ -17,18 +17,18 @@ import com.google.android.datatransport.TransportFactory;
 import com.google.android.datatransport.cct.CCTDestination;
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.firebase.components.Lazy;
-import s.FrameData;
+import s.TelemetryEvent;
 
-public final class ImageProcessor implements ImageAnalyzer {
-    public final Lazy defaultProcessor;
-    public final ProcessorConfig config;
+public final class TelemetrySender implements TelemetryLogger {
+    public final Lazy defaultTransport;
+    public final TelemetryConfig config;
     /**
      * Stays null when the destination does not list json, and process then sends nothing for mode
      * 0.
      */
-    public Lazy jsonProcessor;
+    public Lazy jsonTransport;
 
-    public ImageProcessor(Context context, ProcessorConfig config) {
+    public TelemetrySender(Context context, TelemetryConfig config) {
         this.config = config;
         CCTDestination destination = CCTDestination.INSTANCE;
         // Initialization comes before getInstance so the runtime exists when the factory is
@@ -36,50 +36,50 @@ public final class ImageProcessor implements ImageAnalyzer {
         TransportRuntime.initialize(context);
         TransportFactory factory = TransportRuntime.getInstance().newFactory(destination);
         if (CCTDestination.SUPPORTED_ENCODINGS.contains(new Encoding("json"))) {
-            this.jsonProcessor = new Lazy(new J2.u_2(factory, 6));
+            this.jsonTransport = new Lazy(new J2.u_2(factory, 6));
         }
-        this.defaultProcessor = new Lazy(new J2.u_2(factory, 7));
+        this.defaultTransport = new Lazy(new J2.u_2(factory, 7));
     }
 
-    @Override // app.inference.proto.ImageAnalyzer
-    public final void process(FrameData frameData) {
+    @Override
+    public final void process(TelemetryEvent event) {
         int mode = this.config.mode;
-        int format = frameData.format;
+        int format = event.format;
         // Any nonzero mode uses the default sender; mode 0 uses the json sender if it was built
         // and otherwise sends nothing.
         if (mode != 0) {
-            Transport transport = (Transport) defaultProcessor.get();
-            // The value that picks the priority is always frameData.extra; only zero versus
+            Transport transport = (Transport) defaultTransport.get();
+            // The value that picks the priority is always event.extra; only zero versus
             // nonzero matters.
             int value;
             switch (format) {
                 case 12:
-                    value = frameData.extra;
+                    value = event.extra;
                     break;
                 default:
-                    value = frameData.extra;
+                    value = event.extra;
                     break;
             }
-            byte[] bytes = frameData.toBytes(mode);
+            byte[] bytes = event.toBytes(mode);
             if (value != 0) {
                 transport.send(new Event(bytes, Priority.DEFAULT, null));
             } else {
                 transport.send(new Event(bytes, Priority.VERY_LOW, null));
             }
         } else {
-            Lazy provider = this.jsonProcessor;
+            Lazy provider = this.jsonTransport;
             if (provider != null) {
                 Transport transport = (Transport) provider.get();
                 int value;
                 switch (format) {
                     case 12:
-                        value = frameData.extra;
+                        value = event.extra;
                         break;
                     default:
-                        value = frameData.extra;
+                        value = event.extra;
                         break;
                 }
-                byte[] bytes = frameData.toBytes(mode);
+                byte[] bytes = event.toBytes(mode);
                 if (value != 0) {
                     transport.send(new Event(bytes, Priority.DEFAULT, null));
                 } else {
