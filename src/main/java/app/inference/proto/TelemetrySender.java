@@ -1,8 +1,8 @@
 /*
- * Sends encoded frame data through a transport runtime. The constructor initializes the runtime
+ * Sends encoded telemetry events through a transport runtime. The constructor initializes the runtime
  * and asks it for a factory bound to the CCT destination. It wraps that factory in a default
  * sender, which is always built, and in a second sender that is built only when the destination
- * lists a json encoding. process picks the sender by config.mode and turns the frame into bytes
+ * lists a json encoding. process picks the sender by config.mode and turns the event into bytes
  * using that same mode. It submits the bytes at DEFAULT priority when event.extra is nonzero
  * and at VERY_LOW when it is zero.
  */
