@@ -1,9 +1,7 @@
-/* Stand-in for androidx.media3.exoplayer.ExoPlayerImplInternal: the marker and message delivery TaskRunner uses, and its PlaybackInfoUpdate. */
+/* Stand-in for androidx.media3.exoplayer.ExoPlayerImplInternal: the message delivery TaskRunner uses, and its PlaybackInfoUpdate. */
 package androidx.media3.exoplayer;
 
 public abstract class ExoPlayerImplInternal {
-    public static int M0;
-
     public static void deliverMessage(PlayerMessage message) throws ExoPlaybackException {}
 
     /* The fields TaskRunner reads. */
