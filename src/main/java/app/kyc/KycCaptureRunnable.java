@@ -4,7 +4,7 @@
  * taken from the kyc cache folder and then deleted. It then posts either the bytes or an
  * INVALID_IMAGE error to the reply on the UI thread. Kind 1 is an upload attempt: with a
  * connection it calls the uploader's logAndUpdateState, otherwise it hands the next attempt number
- * to the listener inside a database transaction. For kind 1 the trailing runnable always runs
+ * to the work scheduler inside a database transaction. For kind 1 the trailing runnable always runs
  * afterwards, even when the work throws.
  */
 package app.kyc;
@@ -187,13 +187,13 @@ public final class KycCaptureRunnable implements Runnable {
             }
             default: {
                 Uploader uploader = (Uploader) this.receiver;
-                TransportContext request = (TransportContext) this.argument;
+                TransportContext transportContext = (TransportContext) this.argument;
                 Runnable runnable = (Runnable) this.callback;
-                WorkScheduler listener = uploader.workScheduler;
+                WorkScheduler workScheduler = uploader.workScheduler;
                 SynchronizationGuard guard = uploader.guard;
                 try {
                     // A SynchronizationException thrown anywhere in this block is caught below and also hands
-                    // number + 1 to the listener.
+                    // number + 1 to the work scheduler.
                     try {
                         EventStore eventStore = uploader.eventStore;
                         Objects.requireNonNull(eventStore);
@@ -206,7 +206,7 @@ public final class KycCaptureRunnable implements Runnable {
                         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                             // When connected, the upload goes ahead with the unchanged attempt
                             // number.
-                            uploader.logAndUpdateState(request, this.number);
+                            uploader.logAndUpdateState(transportContext, this.number);
                         } else {
                             SQLiteEventStore store = (SQLiteEventStore) guard;
                             SQLiteDatabase database = store.getDb();
@@ -232,18 +232,18 @@ public final class KycCaptureRunnable implements Runnable {
                                     break;
                                 }
                             }
-                            // Offline, the listener receives number + 1 with false, so attempt 2
+                            // Offline, the work scheduler receives number + 1 with false, so attempt 2
                             // is passed on as 3; the transaction is marked successful only if that
                             // call returns normally.
                             try {
-                                listener.schedule(request, this.number + 1, false);
+                                workScheduler.schedule(transportContext, this.number + 1, false);
                                 database.setTransactionSuccessful();
                             } finally {
                                 database.endTransaction();
                             }
                         }
                     } catch (SynchronizationException unused) {
-                        listener.schedule(request, this.number + 1, false);
+                        workScheduler.schedule(transportContext, this.number + 1, false);
                     }
                 } finally {
                     // The runnable runs on every exit, including exceptions other than SynchronizationException,

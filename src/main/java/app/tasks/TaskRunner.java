@@ -326,10 +326,10 @@ public final class TaskRunner implements Runnable {
                 }
             case 7:
                 {
-                    AudioRendererEventListener.EventDispatcher listener = (AudioRendererEventListener.EventDispatcher) target;
+                    AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) target;
                     String name = (String) payload;
-                    ExoPlayerImpl.ComponentListener owner = (ExoPlayerImpl.ComponentListener) listener.listener;
-                    DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) owner.player.analyticsCollector;
+                    ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) dispatcher.listener;
+                    DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) listener.player.analyticsCollector;
                     // Takes an event time from the collector's
                     // generateReadingMediaPeriodEventTime() and records it with sendEvent under id
                     // 1012, carrying the name; cases 15 and 16 follow the same pattern with their
@@ -407,9 +407,9 @@ public final class TaskRunner implements Runnable {
                 }
             case 14:
                 {
-                    VideoRendererEventListener.EventDispatcher handler = (VideoRendererEventListener.EventDispatcher) target;
+                    VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) target;
                     VideoSize videoSize = (VideoSize) payload;
-                    ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) handler.listener;
+                    ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) dispatcher.listener;
                     ExoPlayerImpl player = listener.player;
                     // Stores the new video size on the player, then queues a Dispatcher carrying
                     // it on listeners under event 25.
@@ -419,9 +419,9 @@ public final class TaskRunner implements Runnable {
                 }
             case 15:
                 {
-                    VideoRendererEventListener.EventDispatcher handler = (VideoRendererEventListener.EventDispatcher) target;
+                    VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) target;
                     Exception error = (Exception) payload;
-                    ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) handler.listener;
+                    ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) dispatcher.listener;
                     DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) listener.player.analyticsCollector;
                     AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
                     collector.sendEvent(eventTime, 1030, new C0.s_2(eventTime, error, 1));
@@ -429,9 +429,9 @@ public final class TaskRunner implements Runnable {
                 }
             case 16:
                 {
-                    VideoRendererEventListener.EventDispatcher handler = (VideoRendererEventListener.EventDispatcher) target;
+                    VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) target;
                     String name = (String) payload;
-                    ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) handler.listener;
+                    ExoPlayerImpl.ComponentListener listener = (ExoPlayerImpl.ComponentListener) dispatcher.listener;
                     DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) listener.player.analyticsCollector;
                     AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
                     collector.sendEvent(eventTime, 1019, new C0.f_2(eventTime, name, 1));
