@@ -1,5 +1,5 @@
 /*
- * The AndroidX permission calls as the chat runtime makes them for the microphone (no library
+ * Stand-in for the AndroidX permission calls as the chat runtime makes them for the microphone (no library
  * name): checkSelfPermission for RECORD_AUDIO, requestPermissions with request 48121.
  */
 package app.permissions;
